@@ -1,0 +1,193 @@
+package com.rendafen.parkmanager.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+import com.galnodor.xPark.application.MyApplication;
+import com.galnodor.xPark.entity.E_GetParkDetail;
+import com.galnodor.xPark.entity.E_Success;
+import com.galnodor.xPark.utils.MUtils;
+import com.rendafen.parkmanager.R;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class Activity_StatusManager extends Activity {
+	private View B_Back;
+	private View B_Stat_Record;
+	private ImageView B_Stat_Green, B_Stat_Yellow, B_Stat_Red;
+	private int flag = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_statusmanager);
+		this.initView();
+		this.initData();
+		getState();// 获取状态
+	}
+
+	private void initView() {
+		B_Back = this.findViewById(R.id.back);
+		B_Stat_Green = (ImageView) this.findViewById(R.id.stat_green);
+		B_Stat_Yellow = (ImageView) this.findViewById(R.id.stat_yellow);
+		B_Stat_Red = (ImageView) this.findViewById(R.id.stat_red);
+		B_Stat_Record = this.findViewById(R.id.statusmanager_details);
+	}
+
+	private void initData() {
+		B_Back.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+		B_Stat_Green.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				doDingshi();
+				flag = 0;
+				setState2();// 刷数据
+				befoSelect();// 重置图片
+				Picasso.with(Activity_StatusManager.this)
+						.load(R.drawable.statusmanager_green_face)
+						.into(B_Stat_Green);
+			}
+		});
+		B_Stat_Yellow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				doDingshi();
+				flag = 1;
+				setState2();// 刷数据
+				befoSelect();// 重置图片
+				Picasso.with(Activity_StatusManager.this)
+						.load(R.drawable.statusmanager_yellow_face)
+						.into(B_Stat_Yellow);
+			}
+		});
+		B_Stat_Red.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				doDingshi();
+				flag = 2;
+				setState2();// 刷数据
+				befoSelect();// 重置图片
+				Picasso.with(Activity_StatusManager.this)
+						.load(R.drawable.statusmanager_red_face)
+						.into(B_Stat_Red);
+			}
+		});
+		B_Stat_Record.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(Activity_StatusManager.this,
+						Activity_StatusManager_Record.class));
+			}
+		});
+	}
+
+	private void befoSelect() {
+		Picasso.with(Activity_StatusManager.this)
+				.load(R.drawable.statusmanager_green).into(B_Stat_Green);
+		Picasso.with(Activity_StatusManager.this)
+				.load(R.drawable.statusmanager_yellow).into(B_Stat_Yellow);
+		Picasso.with(Activity_StatusManager.this)
+				.load(R.drawable.statusmanager_red).into(B_Stat_Red);
+	}
+
+	// 状态类型（0：绿 1：黄 2：红）
+	private void getState() {
+		OkHttpUtils
+				.post()
+				.url("http://203.0.113.10:8080/enjoy_park/Park/getByUserid.action")
+				.addParams("mobil",
+						MyApplication.getPhone(this.getApplicationContext()))
+				.tag(this).build().execute(new StringCallback() {
+					@Override
+					public void onResponse(String arg0) {
+						E_GetParkDetail bean = new Gson().fromJson(arg0,
+								E_GetParkDetail.class);
+						if (bean.getResult() != null
+								&& !TextUtils.isEmpty(bean.getResult()
+										.getStatus())) {
+							if (bean.getResult().getStatus().equals("0")) {// 绿色
+								befoSelect();
+								Picasso.with(Activity_StatusManager.this)
+										.load(R.drawable.statusmanager_green_face)
+										.into(B_Stat_Green);
+							} else if (bean.getResult().getStatus().equals("1")) {// 黄色
+								befoSelect();
+								Picasso.with(Activity_StatusManager.this)
+										.load(R.drawable.statusmanager_yellow_face)
+										.into(B_Stat_Yellow);
+							} else if (bean.getResult().getStatus().equals("2")) {// 红色
+								befoSelect();
+								Picasso.with(Activity_StatusManager.this)
+										.load(R.drawable.statusmanager_red_face)
+										.into(B_Stat_Red);
+							}
+						}
+					}
+
+					@Override
+					public void onError(Call arg0, Exception arg1) {
+
+					}
+				});
+	}
+
+	private void setState2() {
+		OkHttpUtils
+				.post()
+				.url("http://203.0.113.10:8080/enjoy_park/stateinfo/insert.action")
+				.tag(this)
+				.addParams("mobile", MyApplication.getPhone(this))
+				.addParams("statetype", flag + "")
+				.build()
+				.execute(new StringCallback() {
+
+					@Override
+					public void onResponse(String arg0) {
+						E_Success isSuccess = new Gson().fromJson(arg0,
+								E_Success.class);
+						if (isSuccess.getSuccess()) {
+							MUtils.toast(getApplicationContext(),
+									"状态更改成功！");
+						} else {
+							MUtils.toast(getApplicationContext(),
+									"状态更改失败！");
+						}
+					}
+
+					@Override
+					public void onError(Call arg0, Exception arg1) {
+						MUtils.toast(getApplicationContext(),
+								"连接失败，请重试！");
+					}
+				});
+	}
+
+	/**
+	 * 点击切换状态的弹窗
+	 */
+	private void doDingshi() {
+		MUtils.getMyDialog(this);
+		MUtils.showDialog();
+		Handler mHandler = new Handler();
+		Runnable ro = new Runnable() {
+			public void run() {
+				MUtils.closeDialog();
+			}
+		};
+		mHandler.postDelayed(ro, 5000);
+	}
+}
