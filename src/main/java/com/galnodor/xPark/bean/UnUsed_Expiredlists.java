@@ -1,0 +1,8 @@
+package com.galnodor.xPark.bean;
+
+import java.io.Serializable;
+
+/** Field type of a bean; nothing reads it. */
+public class UnUsed_Expiredlists implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
