@@ -131,11 +131,12 @@ public class Device {
 		return null;
 	}
 
-	/** The window roots, the topmost last: activities, dialogs, popups. */
+	/** The top activity's window and those over it (dialogs, popups), the topmost last. */
 	@SuppressWarnings("unchecked")
 	public List<View> windows() {
+		List<View> all = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
 		List<View> roots = new ArrayList<>();
-		for (View v : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews"))
+		for (View v : all.subList(Math.max(0, all.indexOf(top().getWindow().getDecorView())), all.size()))
 			if (v.isShown())
 				roots.add(v);
 		return roots;

@@ -33,7 +33,7 @@ public class Activity_SFMS_11 extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (TextUtils.isEmpty(et1.getText().toString()))
-					MUtils.toast(Activity_SFMS_11.this, "请输入数值");
+					MUtils.toast(Activity_SFMS_11.this, "请输入金额");
 				else
 				{
 					String string = getString(R.string.sfms_11, et1.getText().toString());

@@ -1,0 +1,67 @@
+package com.rendafen.parkmanager;
+
+import com.galnodor.xPark.application.MyApplication;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.Assert.assertEquals;
+
+/** Base of the tests: each test class gets its own server stand-in, fresh from its seed, with the proxy setting pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	private static Process server;
+	/** What the server printed, one line each (the SMS codes it "sends" among them). */
+	protected static final List<String> serverOutput = new CopyOnWriteArrayList<>();
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		serverOutput.clear();
+		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/ParkServer.java", "0")
+				.redirectErrorStream(true).start();
+		BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+		String first = out.readLine();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", first.substring("port ".length()).trim());
+		Thread reader = new Thread(() -> {
+			try {
+				for (String line; (line = out.readLine()) != null;)
+					serverOutput.add(line);
+			} catch (Exception ignored) {
+			}
+		});
+		reader.setDaemon(true);
+		reader.start();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.destroy();
+	}
+
+	@Before
+	public void forgetPhone() {
+		MyApplication.phone = "";
+	}
+
+	/** Starts the app from its launcher and signs in. */
+	protected Device signIn(String phone, String password) throws Exception {
+		Device d = new Device();
+		d.run("type login_et_phone " + phone);
+		d.run("type login_et_password " + password);
+		d.run("click login_btn_login");
+		assertEquals("ZYActivity", d.top().getClass().getSimpleName());
+		return d;
+	}
+
+	protected static final String MANAGER = "13800000001", GUARD = "13800000002", COLLECTOR = "13800000003";
+}
