@@ -25,8 +25,13 @@ public abstract class AppTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
+		startServer("stubs/server/seed.txt");
+	}
+
+	/** Starts the server stand-in on a free port with that seed file; a test class may hide startServer() to call it with its own. */
+	protected static void startServer(String seed) throws Exception {
 		serverOutput.clear();
-		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/ParkServer.java", "0")
+		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/ParkServer.java", "0", seed)
 				.redirectErrorStream(true).start();
 		BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
 		String first = out.readLine();

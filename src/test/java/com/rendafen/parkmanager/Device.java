@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +55,9 @@ public class Device {
 
 	public Device() {
 		android.app.Application app = RuntimeEnvironment.getApplication();
+		// the device has a notification sound
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
+				new ShadowMediaPlayer.MediaInfo(500, 0));
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		open(launch, null, -1);
 		settle();
@@ -91,31 +96,29 @@ public class Device {
 	}
 
 	private boolean step() {
-		for (Entry e : new ArrayList<>(stack)) {
-			Activity a = e.controller.get();
-			ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
-			if (next != null) {
-				String pkg = a.getPackageName();
-				if (next.intent.getComponent() != null && pkg.equals(next.intent.getComponent().getPackageName())) {
-					open(next.intent, a, next.requestCode);
-				} else {
-					unanswered.add(next);
-					askers.add(a);
-				}
-				return true;
+		// the started intents are kept app-wide: the top activity (or one of its fragments) started them
+		Activity a = top();
+		ShadowActivity.IntentForResult next = a == null ? null : shadowOf(a).getNextStartedActivityForResult();
+		if (next != null) {
+			if (next.intent.getComponent() != null && a.getPackageName().equals(next.intent.getComponent().getPackageName())) {
+				open(next.intent, a, next.requestCode);
+			} else {
+				unanswered.add(next);
+				askers.add(a);
 			}
+			return true;
 		}
 		for (int i = stack.size() - 1; i >= 0; i--) {
 			Entry e = stack.get(i);
-			Activity a = e.controller.get();
-			if (a.isFinishing()) {
+			Activity f = e.controller.get();
+			if (f.isFinishing()) {
 				boolean wasTop = i == stack.size() - 1;
 				if (wasTop)
 					e.controller.pause();
 				e.controller.stop().destroy();
 				stack.remove(i);
 				if (e.requestCode >= 0 && stack.contains(entryOf(e.parent)))
-					shadowOf(e.parent).callOnActivityResult(e.requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+					shadowOf(e.parent).callOnActivityResult(e.requestCode, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
 				if (wasTop && !stack.isEmpty())
 					stack.get(stack.size() - 1).controller.resume();
 				return true;

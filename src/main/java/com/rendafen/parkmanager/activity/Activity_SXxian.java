@@ -96,7 +96,7 @@ public class Activity_SXxian extends Activity {
 					public void onResponse(String arg0) {
 						MUtils.closeDialog();
 						E_BAState bean = new Gson().fromJson(arg0, E_BAState.class);
-						if (!TextUtils.isEmpty(bean.getResult())) {
+						if ("0".equals(bean.getResult()) || "1".equals(bean.getResult())) {
 							showState(bean.getResult());
 							MUtils.toast(getApplicationContext(), "状态更改成功！");
 						} else {
