@@ -329,6 +329,10 @@ public class Device {
 
 	/** The activity, every shown view's id and text, list rows, windows over it, the last toast, the unanswered intents; saves a PNG. */
 	public String screen() throws Exception {
+		for (int i = 0; i < 5; i++) { // pictures load on their own threads and arrive in batches
+			sleep(100);
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+		}
 		StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
 		for (View root : windows()) {
 			if (root != top().getWindow().getDecorView())
