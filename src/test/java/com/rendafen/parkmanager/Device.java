@@ -87,8 +87,10 @@ public class Device {
 	public void settle() {
 		for (int round = 0; round < 200; round++) {
 			long end = System.currentTimeMillis() + 20000;
-			while (OkHttpUtils.inFlight() > 0 && System.currentTimeMillis() < end)
+			while (OkHttpUtils.inFlight() > 0 && System.currentTimeMillis() < end) {
 				sleep(5);
+				shadowOf(Looper.getMainLooper()).idle(); // a call counts as in flight until its answer is handed on here
+			}
 			shadowOf(Looper.getMainLooper()).idle();
 			if (!step() && OkHttpUtils.inFlight() == 0)
 				return;
