@@ -2,7 +2,11 @@ package com.rendafen.parkmanager;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
@@ -55,7 +60,9 @@ public class Device {
 
 	public Device() {
 		android.app.Application app = RuntimeEnvironment.getApplication();
-		// the device has a notification sound
+		// the device has a notification sound, a storage card, and a media store that scans the file handed to the camera
+		ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+		Robolectric.setupContentProvider(Media.class, "media");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
 				new ShadowMediaPlayer.MediaInfo(500, 0));
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -331,10 +338,7 @@ public class Device {
 
 	/** The activity, every shown view's id and text, list rows, windows over it, the last toast, the unanswered intents; saves a PNG. */
 	public String screen() throws Exception {
-		for (int i = 0; i < 5; i++) { // pictures load on their own threads and arrive in batches
-			sleep(100);
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-		}
+		pictures();
 		StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
 		for (View root : windows()) {
 			if (root != top().getWindow().getDecorView())
@@ -380,6 +384,31 @@ public class Device {
 		} catch (RuntimeException e) {
 			return null;
 		}
+	}
+
+	/** Lets the pictures arrive: they load on their own threads and are handed on in delayed batches. */
+	public void pictures() {
+		for (int i = 0; i < 5; i++) {
+			sleep(100);
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+		}
+	}
+
+	/** The device's media store's scan of a file: answers with the file itself. */
+	public static class Media extends ContentProvider {
+		@Override
+		public Bundle call(String method, String arg, Bundle extras) {
+			Bundle out = new Bundle();
+			out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+			return out;
+		}
+
+		@Override public boolean onCreate() { return true; }
+		@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+		@Override public String getType(Uri u) { return null; }
+		@Override public Uri insert(Uri u, ContentValues v) { return null; }
+		@Override public int delete(Uri u, String s, String[] a) { return 0; }
+		@Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	private static void sleep(long ms) {

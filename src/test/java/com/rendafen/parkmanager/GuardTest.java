@@ -102,12 +102,12 @@ public class GuardTest extends AppTest {
 	public void pushedOrderGoesOnTopUntilPullToRefreshReloads() throws Exception {
 		Device d = open(GUARD, "222222", "zy_record");
 		d.run("push 20240609000012");
+		// the list stays at its top: the first shown row is row 1, under the pull header
 		assertEquals(13, d.list(LIST).getCount());
-		assertEquals("京L66612 已拒绝", order(d, 1));
-		assertEquals("京A66601", order(d, 2).split(" ")[0]);
-		d.list(LIST).setSelection(0);
+		assertEquals("京L66612", text(d, "bar_carnumber"));
+		assertEquals("已拒绝", text(d, "bar_finishstate"));
 		d.run("swipe " + LIST + " 600");
 		assertEquals(12, d.list(LIST).getCount());
-		assertEquals("京A66601", order(d, 1).split(" ")[0]);
+		assertEquals("京A66601", text(d, "bar_carnumber"));
 	}
 }
