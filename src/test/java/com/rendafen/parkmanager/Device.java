@@ -302,13 +302,14 @@ public class Device {
 		}
 	}
 
-	/** A finger drag on a view: down, moves over dy pixels, up. On a list, dy < 0 also scrolls it to its end. */
+	/** A finger drag on a view: down, moves over dy pixels in 200 ms, up. On a list, dy < 0 also scrolls it to its end. */
 	private void swipe(View v, int dy) {
 		long t = android.os.SystemClock.uptimeMillis();
 		float x = v.getWidth() / 2f, y = dy > 0 ? 5 : v.getHeight() - 5;
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		for (int i = 1; i <= 10; i++)
-			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+		int moves = Math.max(10, Math.abs(dy) / 5); // a finger reports every few pixels: a pull passes through each of its states
+		for (int i = 1; i <= moves; i++)
+			v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 200 / moves, MotionEvent.ACTION_MOVE, x, y + dy * i / (float) moves, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 		View inner = v instanceof PullToRefreshAdapterViewBase ? ((PullToRefreshAdapterViewBase<?>) v).getRefreshableView() : v;
@@ -338,6 +339,8 @@ public class Device {
 
 	/** The activity, every shown view's id and text, list rows, windows over it, the last toast, the unanswered intents; saves a PNG. */
 	public String screen() throws Exception {
+		if (top() == null)
+			return "== no activity is shown: the app has closed\n";
 		pictures();
 		StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
 		for (View root : windows()) {

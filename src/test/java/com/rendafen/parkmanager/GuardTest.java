@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
@@ -99,6 +100,7 @@ public class GuardTest extends AppTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs
 	public void pushedOrderGoesOnTopUntilPullToRefreshReloads() throws Exception {
 		Device d = open(GUARD, "222222", "zy_record");
 		d.run("push 20240609000012");
