@@ -1,7 +1,6 @@
 package com.rendafen.parkmanager;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -15,7 +14,7 @@ public class AdminTest extends AppTest {
 		d.run("text 否");
 		d.run("click zy_set");
 		d.run("text 车场管理");
-		assertEquals("Activity_SelectPark", d.top().getClass().getSimpleName());
+		assertEquals("Activity_SelectPark", topName(d));
 		return d;
 	}
 
@@ -29,16 +28,12 @@ public class AdminTest extends AppTest {
 		Device d = selectPark();
 		search(d, name);
 		d.run("item selectpark_lv 0");
-		assertEquals("Activity_Admin", d.top().getClass().getSimpleName());
+		assertEquals("Activity_Admin", topName(d));
 		return d;
 	}
 
-	private static String text(Device d, String id) {
-		return ((TextView) d.view(id)).getText().toString();
-	}
-
 	private static String text(View row, String id) {
-		return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()))).getText().toString();
+		return text(row, row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
 	}
 
 	private static String rows(Device d, String list, String id) {
@@ -67,11 +62,11 @@ public class AdminTest extends AppTest {
 		assertEquals("查询无果,请重试", d.toast());
 		assertTrue(text(d, "selectpark_tv").startsWith("没有匹配到停车场,请点击"));
 		d.run("click selectpark_entrypark");
-		assertEquals("Activity_EntryPark", d.top().getClass().getSimpleName());
+		assertEquals("Activity_EntryPark", topName(d));
 		d.run("type entrypark_name 东湖停车场");
 		d.run("click entrypark_entry");
 		assertEquals("请完善信息！", d.toast());
-		assertEquals("Activity_EntryPark", d.top().getClass().getSimpleName());
+		assertEquals("Activity_EntryPark", topName(d));
 	}
 
 	@Test
@@ -87,15 +82,15 @@ public class AdminTest extends AppTest {
 		d.run("click entrypark_addshoufeimoshi");
 		d.run("click add");
 		d.run("click btn");
-		assertEquals("Activity_EntryPark", d.top().getClass().getSimpleName());
+		assertEquals("Activity_EntryPark", topName(d));
 		assertEquals("免费停车", text(d, "entrypark_shoufeimoshi"));
 		d.run("click entrypark_addshoufeimoshi");
-		assertEquals("Activity_ShouFeiMoShi", d.top().getClass().getSimpleName());
+		assertEquals("Activity_ShouFeiMoShi", topName(d));
 		d.run("click sfms_2");
-		assertEquals("Activity_SFMS_2", d.top().getClass().getSimpleName());
+		assertEquals("Activity_SFMS_2", topName(d));
 		d.run("type et1 8");
 		d.run("click btn");
-		assertEquals("Activity_EntryPark", d.top().getClass().getSimpleName());
+		assertEquals("Activity_EntryPark", topName(d));
 		assertEquals("按小时收费，每小时8元", text(d, "entrypark_shoufeimoshi"));
 		d.run("click entrypark_entry");
 		assertEquals("录入成功!", d.toast());
@@ -169,14 +164,14 @@ public class AdminTest extends AppTest {
 		d.run("click admin_equipmanager");
 		assertEquals("DZ-001;SXT-002;", rows(d, "listView", "tv1"));
 		d.run("click sfgl_add");
-		assertEquals("AddEquipActivity", d.top().getClass().getSimpleName());
+		assertEquals("AddEquipActivity", topName(d));
 		d.run("type addequip_markid CD-003");
 		d.run("click addequip_submit");
 		assertEquals("请确认输入的信息是否正确!", d.toast());
 		d.run("type addequip_tag 北门充电桩");
 		d.run("click addequip_submit");
 		assertEquals("添加成功!", d.toast());
-		assertEquals("Activity_Admin", d.top().getClass().getSimpleName());
+		assertEquals("Activity_Admin", topName(d));
 		assertEquals("DZ-001;SXT-002;CD-003;", rows(d, "listView", "tv1"));
 		assertEquals("北门充电桩", text(d.row("listView", 3), "tv2"));
 	}

@@ -1,5 +1,8 @@
 package com.rendafen.parkmanager;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.galnodor.xPark.application.MyApplication;
 
 import org.junit.AfterClass;
@@ -64,8 +67,22 @@ public abstract class AppTest {
 		d.run("type login_et_phone " + phone);
 		d.run("type login_et_password " + password);
 		d.run("click login_btn_login");
-		assertEquals("ZYActivity", d.top().getClass().getSimpleName());
+		assertEquals("ZYActivity", topName(d));
 		return d;
+	}
+
+	protected static String topName(Device d) {
+		return d.top().getClass().getSimpleName();
+	}
+
+	/** The text of the shown text view with this id name. */
+	protected static String text(Device d, String id) {
+		return ((TextView) d.view(id)).getText().toString();
+	}
+
+	/** The text of the text view with this id in a row. */
+	protected static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	protected static final String MANAGER = "13800000001", GUARD = "13800000002", COLLECTOR = "13800000003";

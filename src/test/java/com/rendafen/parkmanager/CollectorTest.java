@@ -147,10 +147,6 @@ public class CollectorTest extends AppTest {
 		return lv.getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	private static void tap(Device d, View in, int id) {
 		in.findViewById(id).performClick();
 		d.settle();

@@ -19,10 +19,6 @@ public class GuardTest extends AppTest {
 		return d;
 	}
 
-	private static String text(Device d, String id) {
-		return ((TextView) d.view(id)).getText().toString();
-	}
-
 	/** Car number and state ("已接受", "已拒绝", or "待处理" while the accept / refuse buttons show) of an order row. */
 	private static String order(Device d, int pos) {
 		View row = d.row(LIST, pos);
@@ -40,7 +36,7 @@ public class GuardTest extends AppTest {
 	@Test
 	public void inviteShowsOwnCodeAndInvitedPeople() throws Exception {
 		Device d = open(MANAGER, "111111", "zy_invite");
-		assertEquals("Activity_Invite", d.top().getClass().getSimpleName());
+		assertEquals("Activity_Invite", topName(d));
 		assertEquals("WJL801", text(d, "invite_code"));
 		assertEquals(2, d.list("listView").getCount());
 		assertEquals("13900000021", ((TextView) d.view("invite_item_phone", 0)).getText().toString());

@@ -16,10 +16,6 @@ import java.util.Set;
 import static org.junit.Assert.*;
 
 public class MainScreenTest extends AppTest {
-	private static String topName(Device d) {
-		return d.top().getClass().getSimpleName();
-	}
-
 	/** The colours of the slides shown (the stand-in serves each ad as a solid-colour picture); Picasso loads them on its own threads. */
 	private static Set<Integer> slideColours(Device d) throws Exception {
 		Set<Integer> colours = new HashSet<>();

@@ -9,10 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 
 public class SignInTest extends AppTest {
-	private static String topName(Device d) {
-		return d.top().getClass().getSimpleName();
-	}
-
 	@Test
 	public void emptyOrMalformedPhoneShowsToastAndStays() throws Exception {
 		Device d = new Device();
@@ -22,7 +18,7 @@ public class SignInTest extends AppTest {
 		d.run("type login_et_password 111111");
 		d.run("click login_btn_login");
 		assertEquals("请确认输入的手机号密码是否有误!", d.toast());
-		assertEquals("LoginActivity", d.top().getClass().getSimpleName());
+		assertEquals("LoginActivity", topName(d));
 	}
 
 	@Test

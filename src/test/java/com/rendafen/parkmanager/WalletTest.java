@@ -1,7 +1,6 @@
 package com.rendafen.parkmanager;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -16,18 +15,10 @@ public class WalletTest extends AppTest {
 		return d;
 	}
 
-	private static String text(Device d, String id) {
-		return ((TextView) d.view(id)).getText().toString();
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void walletShowsBalanceAndFrozenMoney() throws Exception {
 		Device d = wallet(MANAGER, "111111");
-		assertEquals("Activity_Wallet", d.top().getClass().getSimpleName());
+		assertEquals("Activity_Wallet", topName(d));
 		assertEquals("1000.0 元", text(d, "wallet_balance"));
 		assertEquals("200.0 元", text(d, "wallet_freezemoney"));
 	}
@@ -86,7 +77,7 @@ public class WalletTest extends AppTest {
 		d.run("type setaccount_bankarea 中关村支行");
 		d.run("click setaccount_save");
 		assertEquals("保存成功！", d.toast());
-		assertEquals("Activity_GetCash", d.top().getClass().getSimpleName());
+		assertEquals("Activity_GetCash", topName(d));
 		assertEquals("6228480000000000001", text(d, "gc_account_number"));
 		assertEquals("中关村支行", text(d, "gc_account_bank_areaname"));
 		d.run("click getcash_apply");
@@ -129,6 +120,6 @@ public class WalletTest extends AppTest {
 		d.run("type setaccount_name 王经理");
 		d.run("click setaccount_save");
 		assertEquals("请填写完整的账户信息！", d.toast());
-		assertEquals("Activity_GetCash_SetAccount", d.top().getClass().getSimpleName());
+		assertEquals("Activity_GetCash_SetAccount", topName(d));
 	}
 }
