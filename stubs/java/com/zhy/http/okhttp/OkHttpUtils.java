@@ -3,6 +3,8 @@ package com.zhy.http.okhttp;
 
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
@@ -41,12 +43,9 @@ public class OkHttpUtils {
 
 	/** Cancels the queued and running calls with this tag; a cancelled call delivers nothing. */
 	public void cancelTag(Object tag) {
-		for (Call call : client.dispatcher().queuedCalls()) {
-			if (tag.equals(call.request().tag())) {
-				call.cancel();
-			}
-		}
-		for (Call call : client.dispatcher().runningCalls()) {
+		List<Call> calls = new ArrayList<Call>(client.dispatcher().queuedCalls());
+		calls.addAll(client.dispatcher().runningCalls());
+		for (Call call : calls) {
 			if (tag.equals(call.request().tag())) {
 				call.cancel();
 			}
