@@ -22,7 +22,7 @@ import java.util.List;
 public class InfiniteIndicatorLayout extends RelativeLayout {
 
     public enum IndicatorPosition {
-        Center, Center_Bottom, Right_Bottom, Left_Bottom, Center_Top, Right_Top, Left_Top
+        Center_Bottom
     }
 
     private static final int MSG_SCROLL = 0;
@@ -61,37 +61,11 @@ public class InfiniteIndicatorLayout extends RelativeLayout {
         mIndicator.notifyDataSetChanged();
     }
 
+    /** The dots' place: centred at the bottom, the one place the app asks for. */
     public void setIndicatorPosition(IndicatorPosition position) {
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        switch (position) {
-            case Center:
-                lp.addRule(CENTER_IN_PARENT);
-                break;
-            case Center_Bottom:
-                lp.addRule(CENTER_HORIZONTAL);
-                lp.addRule(ALIGN_PARENT_BOTTOM);
-                break;
-            case Right_Bottom:
-                lp.addRule(ALIGN_PARENT_RIGHT);
-                lp.addRule(ALIGN_PARENT_BOTTOM);
-                break;
-            case Left_Bottom:
-                lp.addRule(ALIGN_PARENT_LEFT);
-                lp.addRule(ALIGN_PARENT_BOTTOM);
-                break;
-            case Center_Top:
-                lp.addRule(CENTER_HORIZONTAL);
-                lp.addRule(ALIGN_PARENT_TOP);
-                break;
-            case Right_Top:
-                lp.addRule(ALIGN_PARENT_RIGHT);
-                lp.addRule(ALIGN_PARENT_TOP);
-                break;
-            case Left_Top:
-                lp.addRule(ALIGN_PARENT_LEFT);
-                lp.addRule(ALIGN_PARENT_TOP);
-                break;
-        }
+        lp.addRule(CENTER_HORIZONTAL);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
         mIndicator.setLayoutParams(lp);
     }
 
