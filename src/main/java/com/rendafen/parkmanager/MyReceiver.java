@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -28,7 +29,7 @@ public class MyReceiver extends BroadcastReceiver {
 			Intent msgIntent = new Intent(Activity_BaoAnRecord.MESSAGE_RECEIVED_ACTION);
 			msgIntent.putExtra(Activity_BaoAnRecord.KEY_MESSAGE, bundle.getString(JPushInterface.EXTRA_MESSAGE));
 			msgIntent.putExtra(Activity_BaoAnRecord.KEY_EXTRAS, bundle.getString(JPushInterface.EXTRA_EXTRA));
-			context.sendBroadcast(msgIntent);
+			LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
 		}
 	}
 }

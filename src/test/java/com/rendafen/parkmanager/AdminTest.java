@@ -1,6 +1,7 @@
 package com.rendafen.parkmanager;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 
@@ -34,6 +35,16 @@ public class AdminTest extends AppTest {
 
 	private static String text(View row, String id) {
 		return text(row, row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
+	}
+
+	/** How many pages (fragments) show in the container of a screen with tabs. */
+	private static int shownPages(Device d) {
+		ViewGroup pages = d.top().findViewById(R.id.fragment);
+		int shown = 0;
+		for (int i = 0; i < pages.getChildCount(); i++)
+			if (pages.getChildAt(i).getVisibility() == View.VISIBLE)
+				shown++;
+		return shown;
 	}
 
 	private static String rows(Device d, String list, String id) {
@@ -83,7 +94,7 @@ public class AdminTest extends AppTest {
 		d.run("click add");
 		d.run("click btn");
 		assertEquals("Activity_EntryPark", topName(d));
-		assertEquals("免费停车", text(d, "entrypark_shoufeimoshi"));
+		assertEquals("当前：免费停车", text(d, "entrypark_shoufeimoshi"));
 		d.run("click entrypark_addshoufeimoshi");
 		assertEquals("Activity_ShouFeiMoShi", topName(d));
 		d.run("click sfms_2");
@@ -91,7 +102,7 @@ public class AdminTest extends AppTest {
 		d.run("type et1 8");
 		d.run("click btn");
 		assertEquals("Activity_EntryPark", topName(d));
-		assertEquals("按小时收费，每小时8元", text(d, "entrypark_shoufeimoshi"));
+		assertEquals("当前：按小时收费，每小时8元", text(d, "entrypark_shoufeimoshi"));
 		d.run("click entrypark_entry");
 		assertEquals("录入成功!", d.toast());
 		d.run("back");
@@ -100,7 +111,7 @@ public class AdminTest extends AppTest {
 		d.run("item selectpark_lv 0");
 		assertEquals("武汉市东湖路8号", text(d, "admin_search_address"));
 		assertEquals("4 元/次", text(d, "admin_search_parkprice"));
-		assertEquals("按小时收费，每小时8元", text(d, "admin_search_shoufeimoshi"));
+		assertEquals("当前：按小时收费，每小时8元", text(d, "admin_search_shoufeimoshi")); // the label is not saved with the rule
 	}
 
 	@Test
@@ -115,7 +126,10 @@ public class AdminTest extends AppTest {
 		assertEquals("公共", text(d, "admin_search_parketclass"));
 		assertEquals("5 元/次", text(d, "admin_search_parkprice"));
 		assertEquals("合作", text(d, "admin_search_iscooper"));
-		assertEquals("按次收费,每次5元", text(d, "admin_search_shoufeimoshi"));
+		assertEquals("当前：按次收费,每次5元", text(d, "admin_search_shoufeimoshi"));
+		d.recreate(); // a rotation: the tabs' pages are made anew, none restored under them
+		assertEquals(1, shownPages(d));
+		assertEquals("人民路停车场", text(d, "admin_search_name"));
 	}
 
 	@Test
@@ -128,12 +142,16 @@ public class AdminTest extends AppTest {
 		assertEquals("请完善信息！", d.toast());
 		d.run("type admin_set_counts 320");
 		d.run("type admin_set_entryaddress 中关村大街南门");
+		d.run("type admin_set_price 7.5");
 		d.run("click admit");
 		assertEquals("修改成功!", d.toast());
 		d.run("click admin_search");
 		assertEquals("320", text(d, "admin_search_counts"));
 		assertEquals("中关村大街南门", text(d, "admin_search_rkaddress"));
-		assertEquals("10 元/次", text(d, "admin_search_parkprice"));
+		assertEquals("7.5 元/次", text(d, "admin_search_parkprice"));
+		assertEquals("当前：按次收费,每次10元", text(d, "admin_search_shoufeimoshi")); // the label is not saved with the rule
+		d.run("click admin_set");
+		assertEquals("7.5", text(d, "admin_set_price"));
 	}
 
 	@Test

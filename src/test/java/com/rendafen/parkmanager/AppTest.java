@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galnodor.xPark.application.MyApplication;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,6 +70,19 @@ public abstract class AppTest {
 		d.run("click login_btn_login");
 		assertEquals("ZYActivity", topName(d));
 		return d;
+	}
+
+	/** Runs the steps while the server can't be reached: the proxy setting points at a port where nothing listens. */
+	protected static void offline(Device d, String... steps) throws Exception {
+		String port = System.getProperty("http.proxyPort");
+		System.setProperty("http.proxyPort", "1");
+		OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+		try {
+			for (String step : steps)
+				d.run(step);
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
 	}
 
 	protected static String topName(Device d) {

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.rendafen.parkmanager.activity.CreatSFYActivity;
 
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class CollectorTest extends AppTest {
 		d.run("swipe tcsf_refresh_list -3000"); // to the end: the next page
 		assertEquals(13, rows(lv));
 		assertEquals("京M13013", text(fee(d, 12), R.id.tcsf_item_carnumber));
+		d.row("tcsf_refresh_list", 0);
+		offline(d, "swipe tcsf_refresh_list 300"); // a refresh that fails ends, and says so
+		assertEquals("与服务器连接失败!", d.toast());
+		assertFalse(((PullToRefreshBase<?>) d.view("tcsf_refresh_list")).isRefreshing());
+		assertEquals(13, rows(lv));
 	}
 
 	@Test

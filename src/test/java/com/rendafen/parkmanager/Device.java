@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -134,6 +135,12 @@ public class Device {
 			}
 		}
 		return false;
+	}
+
+	/** Makes the top activity anew from its saved state, as a rotation does. */
+	public void recreate() {
+		stack.get(stack.size() - 1).controller.recreate();
+		settle();
 	}
 
 	private Entry entryOf(Activity a) {
@@ -397,8 +404,11 @@ public class Device {
 		}
 	}
 
-	/** The device's media store's scan of a file: answers with the file itself. */
+	/** The device's media store: a scan of a file answers with the file itself; a picture n of the gallery is content://media/external/images/media/n. */
 	public static class Media extends ContentProvider {
+		public static final List<String> gallery = new ArrayList<>();
+
+
 		@Override
 		public Bundle call(String method, String arg, Bundle extras) {
 			Bundle out = new Bundle();
@@ -407,7 +417,16 @@ public class Device {
 		}
 
 		@Override public boolean onCreate() { return true; }
-		@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+		/** A picture's row, its path among other columns as the media store has them (not the second). */
+		@Override
+		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+			MatrixCursor c = new MatrixCursor(new String[] { "_id", "_display_name", "mime_type", "_size", "_data" });
+			int n = Integer.parseInt(u.getLastPathSegment());
+			if (n < gallery.size())
+				c.addRow(new Object[] { n, new File(gallery.get(n)).getName(), "image/png", new File(gallery.get(n)).length(), gallery.get(n) });
+			return c;
+		}
+
 		@Override public String getType(Uri u) { return null; }
 		@Override public Uri insert(Uri u, ContentValues v) { return null; }
 		@Override public int delete(Uri u, String s, String[] a) { return 0; }

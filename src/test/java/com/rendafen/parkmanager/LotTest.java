@@ -1,14 +1,20 @@
 package com.rendafen.parkmanager;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -58,6 +64,32 @@ public class LotTest extends AppTest {
 					line = s;
 		assertNotNull(line);
 		assertFalse(line, line.contains("picture 0 chars"));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void feedbackPhotoFromTheGalleryAfterThePopupWasClosed() throws Exception {
+		Device d = settings();
+		d.run("click setting_suggest");
+		d.run("click suggest_uppic");
+		d.run("back"); // closes the popup; it opens again
+		d.run("click suggest_uppic");
+		Device.Media.gallery.add(new File("src/main/res/drawable/ic_launcher.png").getAbsolutePath());
+		pick(d, Device.Media.gallery.size() - 1);
+		assertTrue(shows(d.view("suggest_pic1"), R.drawable.ic_launcher));
+		d.run("click suggest_uppic");
+		pick(d, Device.Media.gallery.size()); // a picture gone from the gallery leaves the one chosen
+		assertTrue(shows(d.view("suggest_pic1"), R.drawable.ic_launcher));
+	}
+
+	/** Picks picture n of the gallery, as the gallery app would answer. */
+	private static void pick(Device d, int n) throws Exception {
+		d.run("click my_head_pw_localphoto");
+		ShadowActivity.IntentForResult r = d.unanswered.remove(d.unanswered.size() - 1);
+		assertEquals(Intent.ACTION_PICK, r.intent.getAction());
+		shadowOf(d.top()).callOnActivityResult(r.requestCode, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + n)));
+		d.settle();
 	}
 
 	private Device settings() throws Exception {

@@ -1,9 +1,14 @@
 package com.rendafen.parkmanager;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -14,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainScreenTest extends AppTest {
 	/** The colours of the slides shown (the stand-in serves each ad as a solid-colour picture); Picasso loads them on its own threads. */
@@ -36,7 +42,19 @@ public class MainScreenTest extends AppTest {
 		Device d = signIn(MANAGER, "111111");
 		assertTrue(d.screen().contains("alertTitle: 更新通知"));
 		assertEquals(new HashSet<>(Arrays.asList(0x2E86DE, 0xF39C12, 0x27AE60)), slideColours(d));
-		d.run("text 否");
+		// yes opens the download in a browser, also on a device without the stock one
+		String url = "http://203.0.113.10:8080/enjoy_park/download/parkmanager-2.apk";
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "org.example.browser";
+		browser.activityInfo.name = "org.example.browser.Browser";
+		browser.activityInfo.applicationInfo = new ApplicationInfo();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		d.run("text 是");
+		assertEquals(1, d.unanswered.size());
+		assertEquals(url, d.unanswered.get(0).intent.getDataString());
 		assertFalse(d.screen().contains("更新通知"));
 	}
 

@@ -63,6 +63,15 @@ public class WalletTest extends AppTest {
 	}
 
 	@Test
+	public void userWithoutAccountRecordSeesNoMoney() throws Exception {
+		Device d = wallet("13800000009", "999999");
+		assertEquals("0.0 元", text(d, "wallet_balance"));
+		d.run("click wallet_getcash");
+		d.run("click getcash_apply");
+		assertEquals("", text(d, "gc_apply_balance"));
+	}
+
+	@Test
 	public void setCardWithdrawThenDeleteCard() throws Exception {
 		Device d = wallet(GUARD, "222222");
 		assertEquals("150.5 元", text(d, "wallet_balance"));
@@ -115,6 +124,9 @@ public class WalletTest extends AppTest {
 		d.run("type gc_apply_tixian 1000.01");
 		d.run("click gc_apply_apply");
 		assertEquals("申请失败,余额不足！", d.toast());
+		d.run("type gc_apply_tixian .");
+		d.run("click gc_apply_apply");
+		assertEquals("请输入提取额度！", d.toast());
 		d.run("click getcash_account");
 		d.run("click account_setaccount");
 		d.run("type setaccount_name 王经理");

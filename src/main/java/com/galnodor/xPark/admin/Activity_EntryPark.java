@@ -149,7 +149,7 @@ public class Activity_EntryPark extends Activity {
 						String.valueOf(et_price.getText().toString()) + " 元/"
 								+ SP_Price.getSelectedItem().toString())
 				.addParams("is_cooperate", SP_Cooper.getSelectedItem().toString())
-				.addParams("cost", tv_shoufeimoshi.getText().toString())
+				.addParams("cost", tv_shoufeimoshi.getText().toString().replace(getString(R.string.text_two_b), ""))
 				.build().execute(new StringCallback() {
 					
 

@@ -113,8 +113,8 @@ public class Fragment_Admin_EquipManager extends Fragment {
 							getData(searchPark.getSuccess().getId());
 						} else {
 							MUtils.toast(MyApplication.getInstance(), "关联失败!");
+							MUtils.closeDialog();
 						}
-						MUtils.closeDialog();
 					};
 
 					public void onError(Call call, Exception e) {

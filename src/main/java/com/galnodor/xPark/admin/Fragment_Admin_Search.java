@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.galnodor.xPark.application.MyApplication;
 import com.galnodor.xPark.entity.E_SearchPark;
+import com.galnodor.xPark.utils.MUtils;
 import com.rendafen.parkmanager.R;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -80,6 +82,7 @@ public class Fragment_Admin_Search extends Fragment {
 					};
 
 					public void onError(Call call, Exception e) {
+						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}
 				});
 	}

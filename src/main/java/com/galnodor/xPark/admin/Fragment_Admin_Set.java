@@ -121,7 +121,7 @@ public class Fragment_Admin_Set extends Fragment {
 			.addParams("price", et_price.getText().toString()+" 元/"+SP_PriceClass.getSelectedItem().toString())
 			.addParams("is_cooperate", SP_IsCooper.getSelectedItem().toString())
 			.addParams("name", getActivity().getIntent().getExtras().getString("name"))
-			.addParams("cost", tv_shoufeimoshi.getText().toString())
+			.addParams("cost", tv_shoufeimoshi.getText().toString().replace(getString(R.string.text_two_b), ""))
 			.build()
 			.execute(new StringCallback() {
 				@Override
@@ -146,7 +146,8 @@ public class Fragment_Admin_Set extends Fragment {
 		OkHttpUtils.post().url("http://203.0.113.10:8080/enjoy_park/Park/selectOneName.action")
 		.tag(getActivity()).addParams("name", getActivity().getIntent().getExtras().getString("name")).build().execute(new StringCallback() {			
 			@Override
-			public void onError(Call call, Exception e) {			
+			public void onError(Call call, Exception e) {
+				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}		
 			@Override
 			public void onResponse(String arg0) {
@@ -220,7 +221,7 @@ public class Fragment_Admin_Set extends Fragment {
 					et_address.setText(searchPark.getSuccess().getAddress());
 					String strPrice = searchPark.getSuccess().getPrice();
 					if (!TextUtils.isEmpty(strPrice)) {
-						String regEx="[^0-9]";
+						String regEx="[^0-9.]";
 						Pattern p = Pattern.compile(regEx);
 						Matcher m = p.matcher(strPrice);
 						et_price.setText(m.replaceAll("").trim());

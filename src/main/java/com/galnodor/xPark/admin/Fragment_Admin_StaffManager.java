@@ -179,6 +179,12 @@ public class Fragment_Admin_StaffManager extends Fragment {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		OkHttpUtils.getInstance().cancelTag(this);
+	}
+
 	private void jcgl(String phone) {
 		MUtils.getMyDialog(getActivity());
 		MUtils.showDialog();

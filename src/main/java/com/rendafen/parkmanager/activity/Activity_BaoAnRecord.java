@@ -10,6 +10,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -45,6 +46,7 @@ public class Activity_BaoAnRecord extends Activity {
 	private CommonAdapter<E_BaoAnRecord.Result> mAdapter;
 	private int lvStart = 0;
 	private int lvCount = 10;
+	private boolean loading;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -134,12 +136,15 @@ public class Activity_BaoAnRecord extends Activity {
 		mlv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 			@Override
 			public void onLastItemVisible() {
-				getRecords((int) lvStart / 10, 10);
+				if (!loading) {
+					getRecords((int) lvStart / 10, 10);
+				}
 			}
 		});
 	}
 
 	private void getRecords(final int start, int count) {
+		loading = true;
 		OkHttpUtils
 				.post()
 				.url("http://203.0.113.1:8080/enjoy_park/orderinfo/securityorder.action")
@@ -150,9 +155,10 @@ public class Activity_BaoAnRecord extends Activity {
 				.tag(this).build().execute(new StringCallback() {
 					@Override
 					public void onResponse(String response) {
+						loading = false;
 						E_BaoAnRecord baoanrecord = new Gson().fromJson(response,
 								E_BaoAnRecord.class);
-						if (baoanrecord.getResult() != null
+						if (baoanrecord != null && baoanrecord.getResult() != null
 								&& baoanrecord.getResult().size() > 0) {
 							if (start == 0) {
 								datas.clear();
@@ -172,6 +178,7 @@ public class Activity_BaoAnRecord extends Activity {
 
 					@Override
 					public void onError(Call call, Exception e) {
+						loading = false;
 						MUtils.toast(getApplicationContext(), "获取失败,请检查网络连接！");
 						mlv.onRefreshComplete();
 					}
@@ -211,6 +218,8 @@ public class Activity_BaoAnRecord extends Activity {
 									}
 								}
 							}
+						} else {
+							MUtils.toast(MyApplication.getInstance(), "设置失败！");
 						}
 						MUtils.closeDialog();
 					}
@@ -237,7 +246,7 @@ public class Activity_BaoAnRecord extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		unregisterReceiver(mMessageReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
 		OkHttpUtils.getInstance().cancelTag(this);
 		super.onDestroy();
 	}
@@ -261,7 +270,7 @@ public class Activity_BaoAnRecord extends Activity {
 		IntentFilter filter = new IntentFilter();
 		filter.setPriority(1000);
 		filter.addAction(MESSAGE_RECEIVED_ACTION);
-		registerReceiver(mMessageReceiver, filter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);
 	}
 
 	public class MessageReceiver extends BroadcastReceiver {
@@ -283,7 +292,7 @@ public class Activity_BaoAnRecord extends Activity {
 					public void onResponse(String response) {
 						E_BaoAnRecord baoanrecord = new Gson().fromJson(response,
 								E_BaoAnRecord.class);
-						if (baoanrecord.getResult() != null
+						if (baoanrecord != null && baoanrecord.getResult() != null
 								&& baoanrecord.getResult().size() > 0) {
 							datas.addAll(0, baoanrecord.getResult());
 							mAdapter.notifyDataSetChanged();

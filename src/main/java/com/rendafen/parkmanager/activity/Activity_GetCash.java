@@ -32,7 +32,7 @@ public class Activity_GetCash extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onCreate(null);// 各页由下面重新创建，不恢复旧的（否则叠在新页下面）
 		setContentView(R.layout.activity_getcash);
 		initView();
 		initData();

@@ -212,9 +212,14 @@ public class Activity_Suggest extends Activity implements View.OnClickListener,
 			PW_head.setOutsideTouchable(false);
 			ColorDrawable dw = new ColorDrawable(0x30000000);
 			PW_head.setBackgroundDrawable(dw);
+			PW_head.setOnDismissListener(new PopupWindow.OnDismissListener() {
+				@Override
+				public void onDismiss() {
+					popuClick = true;
+				}
+			});
 			// 设置popupWindow的显示位置，此处是在手机屏幕底部且水平居中的位置
-			View rootView =this.getLayoutInflater().inflate(
-					R.layout.activity_suggestion, null);
+			View rootView = getWindow().getDecorView();
 			PW_head.showAtLocation(
 					rootView,
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -238,16 +243,17 @@ public class Activity_Suggest extends Activity implements View.OnClickListener,
 			Uri uri = data.getData();
 			ContentResolver cr = this.getContentResolver();
 			Cursor cursor = cr.query(uri, null, null, null, null);
-			cursor.moveToFirst();
-			cursor.getString(0);
-			String path = cursor.getString(1);
-			cursor.getString(2);
-			cursor.getString(3);
-			cursor.close();
-			Bitmap bitmap = MUtils.getSmallBitmap(path);
-			upBit = bitmap;
-			P_Pic1.setImageBitmap(bitmap);
-			P_Pic1.setVisibility(View.VISIBLE);
+			if (cursor != null && cursor.moveToFirst()) {
+				cursor.getString(0);
+				String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+				cursor.getString(2);
+				cursor.getString(3);
+				cursor.close();
+				Bitmap bitmap = MUtils.getSmallBitmap(path);
+				upBit = bitmap;
+				P_Pic1.setImageBitmap(bitmap);
+				P_Pic1.setVisibility(View.VISIBLE);
+			}
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.galnodor.xPark.application.MyApplication;
 import com.galnodor.xPark.entity.E_Money;
+import com.galnodor.xPark.utils.MUtils;
 import com.rendafen.parkmanager.R;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -71,16 +72,18 @@ public class Activity_Wallet extends Activity {
 					public void onResponse(String arg0) {
 						E_Money bean = new Gson().fromJson(arg0,
 								E_Money.class);
-						tv_balance.setText((float) bean.getResult().getBalance()
-								+ " 元");
-						tv_freezemoney.setText((float) bean.getResult()
-								.getFreezeMoney()
-								+ " 元");
+						if (bean.getResult() != null) {
+							tv_balance.setText((float) bean.getResult().getBalance()
+									+ " 元");
+							tv_freezemoney.setText((float) bean.getResult()
+									.getFreezeMoney()
+									+ " 元");
+						}
 					}
 
 					@Override
 					public void onError(Call arg0, Exception arg1) {
-
+						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}
 				});
 	}

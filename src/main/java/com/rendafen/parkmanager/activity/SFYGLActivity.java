@@ -187,6 +187,7 @@ public class SFYGLActivity extends Activity{
 			   @Override
 			   public void onError(Call arg0, Exception arg1) {
 				   MUtils.closeDialog();
+				   MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			   }
 		   });
 	}

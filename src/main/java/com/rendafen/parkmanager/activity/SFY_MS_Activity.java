@@ -130,6 +130,7 @@ public class SFY_MS_Activity extends Activity {
 			   @Override
 			   public void onError(Call arg0, Exception arg1) {
 				   MUtils.closeDialog();
+				   MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			   }
 		   });
 	}

@@ -27,6 +27,7 @@ import okhttp3.Call;
 
 public class TCSFAvtivity extends Activity {
     private int page = 0;
+    private boolean loading;
     private PullToRefreshListView mlv;
     private View vBack;
     private CommonAdapter<E_TCSF.Result> mAdapter;
@@ -129,7 +130,9 @@ public class TCSFAvtivity extends Activity {
         mlv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                getData(page + 1, false);
+                if (!loading) {
+                    getData(page, false);
+                }
             }
         });
     }
@@ -181,6 +184,7 @@ public class TCSFAvtivity extends Activity {
     }
 
     private void getData(int pageeeee, final Boolean flag) {
+        loading = true;
         OkHttpUtils//
                 .post()//
                 .url("http://203.0.113.1:8080/enjoy_park/property/expense.action")//
@@ -192,11 +196,14 @@ public class TCSFAvtivity extends Activity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
-
+                        loading = false;
+                        MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
+                        mlv.onRefreshComplete();
                     }
 
                     @Override
                     public void onResponse(String response) {
+                        loading = false;
                         E_TCSF etc = new Gson().fromJson(response, E_TCSF.class);
                         if (flag) {
                             mData.clear();

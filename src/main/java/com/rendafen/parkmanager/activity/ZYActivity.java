@@ -2,6 +2,7 @@ package com.rendafen.parkmanager.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -275,7 +276,11 @@ public class ZYActivity extends Activity {
                                             Uri content_url = Uri.parse(update.getResult().get(0).getToolurl());
                                             intent.setData(content_url);
                                             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                                            startActivity(intent);
+                                            try {
+                                                startActivity(intent);
+                                            } catch (ActivityNotFoundException e) {// 无系统浏览器时交给其他浏览器
+                                                startActivity(intent.setComponent(null));
+                                            }
                                         }
                                     });
                                     builder.show();

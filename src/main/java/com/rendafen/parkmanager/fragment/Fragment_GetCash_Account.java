@@ -95,7 +95,7 @@ public class Fragment_GetCash_Account extends Fragment {
         super.onHiddenChanged(hidden);
 
         if (!hidden) {
-            OkHttpUtils.getInstance().cancelTag(getActivity());
+            OkHttpUtils.getInstance().cancelTag(this);
             getAll();
         }
 

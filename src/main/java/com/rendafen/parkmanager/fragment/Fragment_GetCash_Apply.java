@@ -51,7 +51,7 @@ public class Fragment_GetCash_Apply extends Fragment
         super.onHiddenChanged(hidden);
         if (!hidden)
         {
-            OkHttpUtils.getInstance().cancelTag(getActivity());
+            OkHttpUtils.getInstance().cancelTag(this);
             getMoney();
             getAccount();
         }
@@ -97,14 +97,24 @@ public class Fragment_GetCash_Apply extends Fragment
     }
     private void apply()
     {
+        double balance;
+        try
+        {
+            balance = Double.parseDouble(et_tixian.getText().toString());
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(MyApplication.getInstance(), "请输入提取额度！", 0).show();
+            return;
+        }
         OkHttpUtils
                 .post()
                 .url("http://203.0.113.10:8080/enjoy_park/drawcashInfo/insertDrawcashInfo.action")
                 .addParams("mobil",
                         MyApplication.getPhone(getActivity()))
                 .addParams("balance",
-                        Double.parseDouble(et_tixian.getText().toString())
-                                + "").tag(this).build()
+                        balance
+                                + "").tag(getActivity()).build()
                 .execute(new StringCallback()
                 {
 
@@ -188,10 +198,13 @@ public class Fragment_GetCash_Apply extends Fragment
                     {
                         E_Money account = new Gson().fromJson(response,
                                 E_Money.class);
-                        tv_balance.setText(account.getResult().getBalance()
-                                + "");
-                        tv_money.setText(account.getResult().getBalance()
-                                + account.getResult().getFreezeMoney() + "");
+                        if (account.getResult() != null)
+                        {
+                            tv_balance.setText(account.getResult().getBalance()
+                                    + "");
+                            tv_money.setText(account.getResult().getBalance()
+                                    + account.getResult().getFreezeMoney() + "");
+                        }
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.galnodor.xPark.adapter.CommonAdapter;
@@ -71,7 +72,7 @@ public class Fragment_GetCash_Record extends Fragment
         super.onHiddenChanged(hidden);
         if (!hidden)
         {
-            OkHttpUtils.getInstance().cancelTag(getActivity());
+            OkHttpUtils.getInstance().cancelTag(this);
             getData();
         }
     }
@@ -127,7 +128,7 @@ public class Fragment_GetCash_Record extends Fragment
                     {
                         E_MoneyDetails moneyDetails = new Gson().fromJson(
                                 response, E_MoneyDetails.class);
-                        if (moneyDetails.getResult() != null
+                        if (moneyDetails != null && moneyDetails.getResult() != null
                                 && moneyDetails.getResult().size() > 0)
                         {
                             data.clear();
@@ -139,7 +140,8 @@ public class Fragment_GetCash_Record extends Fragment
                     @Override
                     public void onError(Call call, Exception e)
                     {
-
+                        Toast.makeText(MyApplication.getInstance(),
+                                "连接失败,请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
