@@ -408,7 +408,6 @@ public class Device {
 	public static class Media extends ContentProvider {
 		public static final List<String> gallery = new ArrayList<>();
 
-
 		@Override
 		public Bundle call(String method, String arg, Bundle extras) {
 			Bundle out = new Bundle();
@@ -422,8 +421,10 @@ public class Device {
 		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] { "_id", "_display_name", "mime_type", "_size", "_data" });
 			int n = Integer.parseInt(u.getLastPathSegment());
-			if (n < gallery.size())
-				c.addRow(new Object[] { n, new File(gallery.get(n)).getName(), "image/png", new File(gallery.get(n)).length(), gallery.get(n) });
+			if (n < gallery.size()) {
+				File f = new File(gallery.get(n));
+				c.addRow(new Object[] { n, f.getName(), "image/png", f.length(), f.getPath() });
+			}
 			return c;
 		}
 
