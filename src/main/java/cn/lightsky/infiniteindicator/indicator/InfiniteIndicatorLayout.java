@@ -61,7 +61,7 @@ public class InfiniteIndicatorLayout extends RelativeLayout {
         mIndicator.notifyDataSetChanged();
     }
 
-    /** The dots' place: centred at the bottom, the one place the app asks for. */
+    /** Puts the dots centred at the bottom. */
     public void setIndicatorPosition(IndicatorPosition position) {
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_HORIZONTAL);

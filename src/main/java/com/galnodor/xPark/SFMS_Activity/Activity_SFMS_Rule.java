@@ -11,7 +11,7 @@ import com.rendafen.parkmanager.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** 收费模式: 输入金额后, 在 EventBus 上发出本模式的规则文字 (同 Activity_SFMS_2) */
+/** 收费模式: 输入金额后, 在 EventBus 上发出本模式的规则文字 */
 public abstract class Activity_SFMS_Rule extends Activity {
 	private final int layoutId, ruleId;
 

@@ -95,7 +95,7 @@ public class WheelView extends ScrollView {
 		return tv;
 	}
 
-	/** 中间一行黑色，其余灰色 */
+	/** 中间一行蓝色，其余灰色 */
 	private void refreshItemView() {
 		int middle = Math.round(getScrollY() / (float) itemHeight) + offset;
 		for (int i = 0; i < views.getChildCount(); i++) {

@@ -105,24 +105,24 @@ public class Activity_EntryPark extends Activity {
 	}
 
 	private void setSP() {
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
+		ArrayAdapter<String> parkAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, new String[] { "地上",
 						"地下", "立体车库", "独立车库", "混合" });
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Park.setAdapter(adapter);
-		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
+		parkAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		SP_Park.setAdapter(parkAdapter);
+		ArrayAdapter<String> parketAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, new String[] { "公共", "居住",
 						"商业", "路内", "办公", "园区", "综合体" });
-		adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Parket.setAdapter(adapter1);
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
+		parketAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		SP_Parket.setAdapter(parketAdapter);
+		ArrayAdapter<String> priceAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, new String[] { "次", "小时" });
-		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Price.setAdapter(adapter2);
-		ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this,
+		priceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		SP_Price.setAdapter(priceAdapter);
+		ArrayAdapter<String> cooperAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, new String[] { "合作", "非合作" });
-		adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_Cooper.setAdapter(adapter3);
+		cooperAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		SP_Cooper.setAdapter(cooperAdapter);
 	}
 
 	private void entry() {
@@ -146,7 +146,7 @@ public class Activity_EntryPark extends Activity {
 				.addParams("type", SP_Park.getSelectedItem().toString())
 				.addParams(
 						"price",
-						String.valueOf(et_price.getText().toString()) + " 元/"
+						et_price.getText().toString() + " 元/"
 								+ SP_Price.getSelectedItem().toString())
 				.addParams("is_cooperate", SP_Cooper.getSelectedItem().toString())
 				.addParams("cost", tv_shoufeimoshi.getText().toString().replace(getString(R.string.text_two_b), ""))
@@ -154,8 +154,8 @@ public class Activity_EntryPark extends Activity {
 					
 
 					@Override
-					public void onResponse(String arg0) {
-						E_Success success = new Gson().fromJson(arg0,
+					public void onResponse(String response) {
+						E_Success success = new Gson().fromJson(response,
 								E_Success.class);
 						if (success.getSuccess()) {
 							Toast.makeText(getApplicationContext(), "录入成功!",
@@ -167,7 +167,7 @@ public class Activity_EntryPark extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						Toast.makeText(getApplicationContext(), "连接失败,请重试!",
 								Toast.LENGTH_SHORT).show();
 					}
@@ -175,7 +175,7 @@ public class Activity_EntryPark extends Activity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void getEventBus(String message) {
+	public void onChargeModeRule(String message) {
 		tv_shoufeimoshi.setText(getString(R.string.text_two_b) + message);
 	}
 

@@ -32,7 +32,7 @@ import okhttp3.Call;
 public class Activity_SelectPark extends Activity {
 
 	private View B_Back;
-	private TextView mtv;
+	private TextView tvNoMatch;
 	private View B_EntryPark;
 	private SpannableString msp;
 	private View btn_search;
@@ -51,7 +51,7 @@ public class Activity_SelectPark extends Activity {
 
 	private void initView() {
 		B_Back = findViewById(R.id.back);
-		mtv = (TextView) findViewById(R.id.selectpark_tv);
+		tvNoMatch = (TextView) findViewById(R.id.selectpark_tv);
 		B_EntryPark = findViewById(R.id.selectpark_entrypark);
 		btn_search = findViewById(R.id.selectpark_search);
 		et_search = (EditText) findViewById(R.id.selectpark_et);
@@ -110,8 +110,8 @@ public class Activity_SelectPark extends Activity {
 	}
 
 	private void setTV() {
-		String txt_mtv = "<font>没有匹配到停车场,请点击</font><img src=‘add'>录入新的停车场信息";
-		CharSequence charSequence = Html.fromHtml(txt_mtv, new Html.ImageGetter() {
+		String noMatchHtml = "<font>没有匹配到停车场,请点击</font><img src=‘add'>录入新的停车场信息";
+		CharSequence charSequence = Html.fromHtml(noMatchHtml, new Html.ImageGetter() {
 
 			@SuppressWarnings("deprecation")
 			@Override
@@ -127,7 +127,7 @@ public class Activity_SelectPark extends Activity {
 				return drawable;
 			}
 		}, null);
-		mtv.setText(charSequence);
+		tvNoMatch.setText(charSequence);
 		et_search.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -136,7 +136,7 @@ public class Activity_SelectPark extends Activity {
 				if (et_search.getText().toString().isEmpty()) {
 					mlv.setVisibility(View.GONE);
 					nofind_view.setVisibility(View.VISIBLE);
-					mtv.setVisibility(View.INVISIBLE);
+					tvNoMatch.setVisibility(View.INVISIBLE);
 				}
 			}
 
@@ -161,9 +161,9 @@ public class Activity_SelectPark extends Activity {
 					
 
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						final E_SearchALLPark searchPark = new Gson()
-								.fromJson(arg0, E_SearchALLPark.class);
+								.fromJson(response, E_SearchALLPark.class);
 						if (searchPark.getSuccess() != null
 								&& searchPark.getSuccess().size() > 0) {
 							nofind_view.setVisibility(View.GONE);
@@ -185,10 +185,10 @@ public class Activity_SelectPark extends Activity {
 								@Override
 								public void onItemClick(AdapterView<?> parent,
 										View view, int position, long id) {
-									SharedPreferences sp=getSharedPreferences("login", 0);
-									SharedPreferences.Editor e=sp.edit();
-									e.putString("parkid", searchPark.getSuccess().get(position).getId());
-									e.commit();
+									SharedPreferences sp=getSharedPreferences("login", MODE_PRIVATE);
+									SharedPreferences.Editor editor=sp.edit();
+									editor.putString("parkid", searchPark.getSuccess().get(position).getId());
+									editor.commit();
 									Intent intent=new Intent(Activity_SelectPark.this,Activity_Admin.class);
 									intent.putExtra("name", searchPark.getSuccess().get(position).getName());
 									startActivity(intent);
@@ -197,7 +197,7 @@ public class Activity_SelectPark extends Activity {
 						} else {
 							mlv.setVisibility(View.GONE);
 							nofind_view.setVisibility(View.VISIBLE);
-							mtv.setVisibility(View.VISIBLE);
+							tvNoMatch.setVisibility(View.VISIBLE);
 							Toast.makeText(getApplicationContext(), "查询无果,请重试",
 									Toast.LENGTH_SHORT).show();
 						}
@@ -205,7 +205,7 @@ public class Activity_SelectPark extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						Toast.makeText(getApplicationContext(),
 								"连接失败,请重试！", Toast.LENGTH_SHORT).show();
 					}

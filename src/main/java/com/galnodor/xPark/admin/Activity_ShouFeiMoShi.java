@@ -81,7 +81,7 @@ public class Activity_ShouFeiMoShi extends Activity {
 	}
 	// 收到任意字符串事件时关闭本页面
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void getEventBus(String str) {
+	public void onChargeModeRule(String message) {
 		finish();
 	}
 	@Override

@@ -86,13 +86,13 @@ public class AddEquipActivity extends Activity {
 				});
 	}
 
-	private void addEquip(String id) {
+	private void addEquip(String parkid) {
 		OkHttpUtils
 				.post()
 				.url("http://203.0.113.10:8080/enjoy_park/property/propertyation.action")
 				.tag(this)
 				.addParams("propertyAddress", etTag.getText().toString())
-				.addParams("parkid", id)
+				.addParams("parkid", parkid)
 				.addParams("markid", etMarkId.getText().toString())
 				.addParams("propertyphone",
 						MyApplication.getPhone(MyApplication.getInstance()))

@@ -68,31 +68,31 @@ public class Fragment_Admin_Set extends Fragment {
 		F_View.findViewById(R.id.admin_set_addshoufeimoshi).setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				startActivity(new Intent(getActivity(), Activity_ShouFeiMoShi.class));
 			}
 		});
 	}
 
 	private void setView() {
-		ArrayAdapter<String> classadapter = new ArrayAdapter<String>(
+		ArrayAdapter<String> parkAdapter = new ArrayAdapter<String>(
 				getActivity(), android.R.layout.simple_spinner_item,
 				new String[] { "地上", "地下","立体车库", "独立车库","混合" });
-		classadapter
+		parkAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_ParkClass.setAdapter(classadapter);
-		ArrayAdapter<String> cladapter = new ArrayAdapter<String>(
+		SP_ParkClass.setAdapter(parkAdapter);
+		ArrayAdapter<String> parketAdapter = new ArrayAdapter<String>(
 				getActivity(), android.R.layout.simple_spinner_item,
 				new String[] { "公共", "居住","商业", "路内","办公","园区","综合体" });
-		cladapter
+		parketAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_ParketClass.setAdapter(cladapter);
-		ArrayAdapter<String> priceadapter = new ArrayAdapter<String>(
+		SP_ParketClass.setAdapter(parketAdapter);
+		ArrayAdapter<String> priceAdapter = new ArrayAdapter<String>(
 				getActivity(), android.R.layout.simple_spinner_item,
 				new String[] { "次", "小时"});
-		priceadapter
+		priceAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SP_PriceClass.setAdapter(priceadapter);
+		SP_PriceClass.setAdapter(priceAdapter);
 		ArrayAdapter<String> cooperadapter = new ArrayAdapter<String>(
 				getActivity(), android.R.layout.simple_spinner_item,
 				new String[] { "合作", "不合作"});
@@ -125,12 +125,12 @@ public class Fragment_Admin_Set extends Fragment {
 			.build()
 			.execute(new StringCallback() {
 				@Override
-				public void onError(Call arg0, Exception arg1) {
+				public void onError(Call call, Exception e) {
 					Toast.makeText(MyApplication.getInstance(), "连接失败,请重试!", Toast.LENGTH_SHORT).show();
 				}			
 				@Override
-				public void onResponse(String arg0) {
-					E_Success success = new Gson().fromJson(arg0, E_Success.class);
+				public void onResponse(String response) {
+					E_Success success = new Gson().fromJson(response, E_Success.class);
 					if (success.getSuccess()) {
 						Toast.makeText(MyApplication.getInstance(), "修改成功!", Toast.LENGTH_SHORT).show();
 					}else {
@@ -150,8 +150,8 @@ public class Fragment_Admin_Set extends Fragment {
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}		
 			@Override
-			public void onResponse(String arg0) {
-				E_SearchPark searchPark = new Gson().fromJson(arg0, E_SearchPark.class);
+			public void onResponse(String response) {
+				E_SearchPark searchPark = new Gson().fromJson(response, E_SearchPark.class);
 				if (searchPark.getSuccess()!=null && !TextUtils.isEmpty(searchPark.getSuccess().getCost())) {
 					tv_shoufeimoshi.setText(getString(R.string.text_two_b)+searchPark.getSuccess().getCost());
 				}
@@ -163,9 +163,9 @@ public class Fragment_Admin_Set extends Fragment {
 					}else {
 						SP_IsCooper.setSelection(1, true);
 					}
-					String strParkClas =searchPark.getSuccess().getType();
-					if (!TextUtils.isEmpty(strParkClas)) {
-						switch (strParkClas) {
+					String strParkClass =searchPark.getSuccess().getType();
+					if (!TextUtils.isEmpty(strParkClass)) {
+						switch (strParkClass) {
 						case "地上":
 							SP_ParkClass.setSelection(0, true);
 							break;
@@ -186,9 +186,9 @@ public class Fragment_Admin_Set extends Fragment {
 							break;
 						}
 					}
-					String strParketCla = searchPark.getSuccess().getCity();
-					if (!TextUtils.isEmpty(strParketCla)) {
-						switch (strParketCla) {
+					String strParketClass = searchPark.getSuccess().getCity();
+					if (!TextUtils.isEmpty(strParketClass)) {
+						switch (strParketClass) {
 						case "公共":
 							SP_ParketClass.setSelection(0, true);
 							break;
@@ -240,8 +240,8 @@ public class Fragment_Admin_Set extends Fragment {
 	 * EventBus操作
 	 */	
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void getEventBus(String str){
-			tv_shoufeimoshi.setText(str);
+	public void onChargeModeRule(String message){
+			tv_shoufeimoshi.setText(message);
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.galnodor.xPark.admin;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -119,8 +120,8 @@ public class Fragment_Admin_StaffManager extends Fragment {
 				.execute(new StringCallback() {
 
 					@Override
-					public void onResponse(String arg0) {
-						A_GetSTAFF ags = new Gson().fromJson(arg0,
+					public void onResponse(String response) {
+						A_GetSTAFF ags = new Gson().fromJson(response,
 								A_GetSTAFF.class);
 						if (ags.getResult() != null) {
 							mData.clear();
@@ -133,7 +134,7 @@ public class Fragment_Admin_StaffManager extends Fragment {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}
@@ -141,7 +142,7 @@ public class Fragment_Admin_StaffManager extends Fragment {
 	}
 
 	private String getParkid() {
-		return getActivity().getSharedPreferences("login", 0).getString(
+		return getActivity().getSharedPreferences("login", Context.MODE_PRIVATE).getString(
 				"parkid", "");
 	}
 
@@ -158,8 +159,8 @@ public class Fragment_Admin_StaffManager extends Fragment {
 		builder.addParams("parkid", getParkid());
 		builder.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
-				A_GetSTAFF ags = new Gson().fromJson(arg0, A_GetSTAFF.class);
+			public void onResponse(String response) {
+				A_GetSTAFF ags = new Gson().fromJson(response, A_GetSTAFF.class);
 				if (ags.getResult() != null) {
 					mData.clear();
 					mData.addAll(ags.getResult());
@@ -172,7 +173,7 @@ public class Fragment_Admin_StaffManager extends Fragment {
 			}
 
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}
@@ -193,9 +194,9 @@ public class Fragment_Admin_StaffManager extends Fragment {
 				.addParams("mobile", phone).build()
 				.execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						if (arg0.contains("true")) {
+						if (response.contains("true")) {
 							MUtils.toast(MyApplication.getInstance(), "解除成功!");
 							getStaff(getParkid());
 						} else {
@@ -204,7 +205,7 @@ public class Fragment_Admin_StaffManager extends Fragment {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}

@@ -69,16 +69,16 @@ public class Fragment_Admin_WYGL extends Fragment {
 						getActivity().getIntent().getExtras()
 								.getString("name")).build().execute(new StringCallback() {
 							@Override
-							public void onError(Call arg0, Exception arg1) {
+							public void onError(Call call, Exception e) {
 								// 与服务器连接失败
 								MUtils.closeDialog();
 								MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 							}
 
 							@Override
-							public void onResponse(String arg0) {
+							public void onResponse(String response) {
 								E_SearchPark searchPark = new Gson().fromJson(
-										arg0, E_SearchPark.class);
+										response, E_SearchPark.class);
 								if (searchPark.getSuccess() != null) {
 									// 关联物业
 									glwy(searchPark.getSuccess().getId(),etName.getText().toString(),etPhone.getText().toString());
@@ -98,9 +98,9 @@ public class Fragment_Admin_WYGL extends Fragment {
 				.addParams("recordphone", MyApplication.getPhone(MyApplication.getInstance()))
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						if (arg0.contains("true")) {
+						if (response.contains("true")) {
 							MUtils.toast(MyApplication.getInstance(), "关联成功!");
 						} else {
 							MUtils.toast(MyApplication.getInstance(), "关联失败!");
@@ -108,7 +108,7 @@ public class Fragment_Admin_WYGL extends Fragment {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}

@@ -41,7 +41,7 @@ public class E_RedTag implements Serializable {
         private String sharedate;
         private String sharecreate;
         /**
-         * sharedel is a long while the other share fields are strings. sharedel and sharemoney are
+         * sharedel is a long and sharemoney a double, while the other share fields are strings. sharedel and sharemoney are
          * primitives and read 0 and 0.0 when never set.
          */
         private long sharedel;
@@ -119,7 +119,7 @@ public class E_RedTag implements Serializable {
         }
 
         /**
-         * Seven of the eight parameters are String and the compiler cannot catch a swap. Pass
+         * Six of the eight parameters are String and the compiler cannot catch a swap. Pass
          * sharemobile and mobile in exactly these positions.
          */
         public Result(String sharedate, String sharecreate, long sharedel, double sharemoney, String shareid, String sharemobile, String shareend, String mobile) {

@@ -308,7 +308,6 @@ public class E_SearchALLPark implements Serializable {
             this.property = property;
             this.status = status;
             this.userid = userid;
-            this.cost = cost;
         }
 
         @Override

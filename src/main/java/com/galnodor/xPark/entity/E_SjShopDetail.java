@@ -60,8 +60,8 @@ public class E_SjShopDetail implements Serializable {
 		private String commodiname;
 
 		
-		public void setCount(int c) {
-			count=c;
+		public void setCount(int count) {
+			this.count=count;
 		}
 		
 		public int getCount() {

@@ -54,7 +54,7 @@ public class Activity_BaoAnRecord extends Activity {
 		setContentView(R.layout.activity_baoanrecord);
 		initView();
 		setView();
-		cancelkNotify();
+		cancelNotify();
 		registerMessageReceiver();
 		getRecords(0, lvCount);
 	}
@@ -130,28 +130,28 @@ public class Activity_BaoAnRecord extends Activity {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				lvStart = 0;
-				getRecords((int) lvStart / 10, lvCount);
+				getRecords(lvStart / 10, lvCount);
 			}
 		});
 		mlv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 			@Override
 			public void onLastItemVisible() {
 				if (!loading) {
-					getRecords((int) lvStart / 10, 10);
+					getRecords(lvStart / 10, 10);
 				}
 			}
 		});
 	}
 
-	private void getRecords(final int start, int count) {
+	private void getRecords(final int pageIndex, int pageSize) {
 		loading = true;
 		OkHttpUtils
 				.post()
 				.url("http://203.0.113.1:8080/enjoy_park/orderinfo/securityorder.action")
 				.addParams("mobile",
 						MyApplication.getPhone(getApplicationContext()))
-				.addParams("pageIndex", new StringBuilder(String.valueOf(start)).toString())
-				.addParams("pageSize", new StringBuilder(String.valueOf(count)).toString())
+				.addParams("pageIndex", String.valueOf(pageIndex))
+				.addParams("pageSize", String.valueOf(pageSize))
 				.tag(this).build().execute(new StringCallback() {
 					@Override
 					public void onResponse(String response) {
@@ -160,7 +160,7 @@ public class Activity_BaoAnRecord extends Activity {
 								E_BaoAnRecord.class);
 						if (baoanrecord != null && baoanrecord.getResult() != null
 								&& baoanrecord.getResult().size() > 0) {
-							if (start == 0) {
+							if (pageIndex == 0) {
 								datas.clear();
 								datas.addAll(baoanrecord.getResult());
 								mAdapter.notifyDataSetChanged();
@@ -196,8 +196,8 @@ public class Activity_BaoAnRecord extends Activity {
 						MyApplication.getPhone(MyApplication.getInstance()))
 				.tag(this).build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String result) {
-						if (result.contains("true")) {
+					public void onResponse(String response) {
+						if (response.contains("true")) {
 							MUtils.toast(MyApplication.getInstance(), "设置成功！");
 							if (state.equals("0")) {
 								for (E_BaoAnRecord.Result r : datas) {
@@ -252,9 +252,9 @@ public class Activity_BaoAnRecord extends Activity {
 	}
 
 	// 取消所有通知
-	private void cancelkNotify() {
-		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		mNotificationManager.cancelAll();
+	private void cancelNotify() {
+		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		notificationManager.cancelAll();
 	}
 
 	// jpush推送

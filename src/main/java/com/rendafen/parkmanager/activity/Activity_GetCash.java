@@ -25,10 +25,10 @@ public class Activity_GetCash extends FragmentActivity {
 	private Fragment_GetCash_Record FM_Record;
 	private Fragment_GetCash_Account_Detail FM_Record_Detail;
 
-	private static final int FLAG_ACCOUNT = 74565;
-	private static final int FLAG_APPLY = 1193046;
-	private static final int FLAG_RECORD = 19088743;
-	public static final int FLAG_RECORD_DETAIL = 305419896;
+	private static final int FLAG_ACCOUNT = 0x12345;
+	private static final int FLAG_APPLY = 0x123456;
+	private static final int FLAG_RECORD = 0x1234567;
+	public static final int FLAG_RECORD_DETAIL = 0x12345678;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -79,9 +79,9 @@ public class Activity_GetCash_SetAccount extends Activity {
 				.addParams("subbank", bankarea)
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						E_Success success = new Gson().fromJson(arg0, E_Success.class);
+						E_Success success = new Gson().fromJson(response, E_Success.class);
 						if (success.getSuccess()) {
 							MUtils.toast(getApplicationContext(), "保存成功！");
 							MUtils.backKeyBoard(Activity_GetCash_SetAccount.this);
@@ -93,7 +93,7 @@ public class Activity_GetCash_SetAccount extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(getApplicationContext(), "连接失败,请重试！");
 					}

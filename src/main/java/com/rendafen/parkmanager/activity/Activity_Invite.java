@@ -71,15 +71,15 @@ public class Activity_Invite extends Activity {
 				.addParams("mobile", MyApplication.getPhone(this))
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
-						E_InviteCode bean = new Gson().fromJson(arg0, E_InviteCode.class);
+					public void onResponse(String response) {
+						E_InviteCode bean = new Gson().fromJson(response, E_InviteCode.class);
 						if (bean.getSuccess() != null) {
 							tv_code.setText(bean.getSuccess().getInvideCode());
 						}
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 					}
 				});
 	}
@@ -90,8 +90,8 @@ public class Activity_Invite extends Activity {
 				.addParams("mobile", MyApplication.getPhone(this))
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
-						E_InviteRecord record = new Gson().fromJson(arg0, E_InviteRecord.class);
+					public void onResponse(String response) {
+						E_InviteRecord record = new Gson().fromJson(response, E_InviteRecord.class);
 						if (record.getResult() != null) {
 							data.clear();
 							data.addAll(record.getResult());
@@ -100,7 +100,7 @@ public class Activity_Invite extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 					}
 				});
 	}

@@ -73,15 +73,15 @@ public class Activity_SXxian extends Activity {
 				.addParams("mobile", MyApplication.getPhone(this))
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
-						E_BAState bean = new Gson().fromJson(arg0, E_BAState.class);
+					public void onResponse(String response) {
+						E_BAState bean = new Gson().fromJson(response, E_BAState.class);
 						if (!TextUtils.isEmpty(bean.getResult())) {
 							showState(bean.getResult());
 						}
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.toast(getApplicationContext(), "连接失败，请重试！");
 					}
 				});
@@ -93,9 +93,9 @@ public class Activity_SXxian extends Activity {
 				.addParams("state", newState)
 				.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						E_BAState bean = new Gson().fromJson(arg0, E_BAState.class);
+						E_BAState bean = new Gson().fromJson(response, E_BAState.class);
 						if ("0".equals(bean.getResult()) || "1".equals(bean.getResult())) {
 							showState(bean.getResult());
 							MUtils.toast(getApplicationContext(), "状态更改成功！");
@@ -105,7 +105,7 @@ public class Activity_SXxian extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(getApplicationContext(), "连接失败，请重试！");
 					}

@@ -24,7 +24,7 @@ public class Activity_StatusManager extends Activity {
 	private View B_Back;
 	private View B_Stat_Record;
 	private ImageView B_Stat_Green, B_Stat_Yellow, B_Stat_Red;
-	private int flag = 0;
+	private int stateType = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,9 +54,9 @@ public class Activity_StatusManager extends Activity {
 			@Override
 			public void onClick(View v) {
 				doDingshi();
-				flag = 0;
-				setState2();// 刷数据
-				befoSelect();// 重置图片
+				stateType = 0;
+				setState();// 提交状态
+				beforeSelect();// 重置图片
 				Picasso.with(Activity_StatusManager.this)
 						.load(R.drawable.statusmanager_green_face)
 						.into(B_Stat_Green);
@@ -66,9 +66,9 @@ public class Activity_StatusManager extends Activity {
 			@Override
 			public void onClick(View v) {
 				doDingshi();
-				flag = 1;
-				setState2();// 刷数据
-				befoSelect();// 重置图片
+				stateType = 1;
+				setState();// 提交状态
+				beforeSelect();// 重置图片
 				Picasso.with(Activity_StatusManager.this)
 						.load(R.drawable.statusmanager_yellow_face)
 						.into(B_Stat_Yellow);
@@ -78,9 +78,9 @@ public class Activity_StatusManager extends Activity {
 			@Override
 			public void onClick(View v) {
 				doDingshi();
-				flag = 2;
-				setState2();// 刷数据
-				befoSelect();// 重置图片
+				stateType = 2;
+				setState();// 提交状态
+				beforeSelect();// 重置图片
 				Picasso.with(Activity_StatusManager.this)
 						.load(R.drawable.statusmanager_red_face)
 						.into(B_Stat_Red);
@@ -95,7 +95,7 @@ public class Activity_StatusManager extends Activity {
 		});
 	}
 
-	private void befoSelect() {
+	private void beforeSelect() {
 		Picasso.with(Activity_StatusManager.this)
 				.load(R.drawable.statusmanager_green).into(B_Stat_Green);
 		Picasso.with(Activity_StatusManager.this)
@@ -113,24 +113,24 @@ public class Activity_StatusManager extends Activity {
 						MyApplication.getPhone(this.getApplicationContext()))
 				.tag(this).build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
-						E_GetParkDetail bean = new Gson().fromJson(arg0,
+					public void onResponse(String response) {
+						E_GetParkDetail bean = new Gson().fromJson(response,
 								E_GetParkDetail.class);
 						if (bean.getResult() != null
 								&& !TextUtils.isEmpty(bean.getResult()
 										.getStatus())) {
 							if (bean.getResult().getStatus().equals("0")) {// 绿色
-								befoSelect();
+								beforeSelect();
 								Picasso.with(Activity_StatusManager.this)
 										.load(R.drawable.statusmanager_green_face)
 										.into(B_Stat_Green);
 							} else if (bean.getResult().getStatus().equals("1")) {// 黄色
-								befoSelect();
+								beforeSelect();
 								Picasso.with(Activity_StatusManager.this)
 										.load(R.drawable.statusmanager_yellow_face)
 										.into(B_Stat_Yellow);
 							} else if (bean.getResult().getStatus().equals("2")) {// 红色
-								befoSelect();
+								beforeSelect();
 								Picasso.with(Activity_StatusManager.this)
 										.load(R.drawable.statusmanager_red_face)
 										.into(B_Stat_Red);
@@ -139,27 +139,27 @@ public class Activity_StatusManager extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 
 					}
 				});
 	}
 
-	private void setState2() {
+	private void setState() {
 		OkHttpUtils
 				.post()
 				.url("http://203.0.113.10:8080/enjoy_park/stateinfo/insert.action")
 				.tag(this)
 				.addParams("mobile", MyApplication.getPhone(this))
-				.addParams("statetype", flag + "")
+				.addParams("statetype", stateType + "")
 				.build()
 				.execute(new StringCallback() {
 
 					@Override
-					public void onResponse(String arg0) {
-						E_Success isSuccess = new Gson().fromJson(arg0,
+					public void onResponse(String response) {
+						E_Success success = new Gson().fromJson(response,
 								E_Success.class);
-						if (isSuccess.getSuccess()) {
+						if (success.getSuccess()) {
 							MUtils.toast(getApplicationContext(),
 									"状态更改成功！");
 						} else {
@@ -169,7 +169,7 @@ public class Activity_StatusManager extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.toast(getApplicationContext(),
 								"连接失败，请重试！");
 					}
@@ -182,12 +182,12 @@ public class Activity_StatusManager extends Activity {
 	private void doDingshi() {
 		MUtils.getMyDialog(this);
 		MUtils.showDialog();
-		Handler mHandler = new Handler();
+		Handler handler = new Handler();
 		Runnable ro = new Runnable() {
 			public void run() {
 				MUtils.closeDialog();
 			}
 		};
-		mHandler.postDelayed(ro, 5000);
+		handler.postDelayed(ro, 5000);
 	}
 }

@@ -47,13 +47,13 @@ public class Activity_StatusManager_Record extends Activity {
 				finish();
 			}
 		});
-		setmLV();// 为listview设置adapter
+		setLV();// 为listview设置adapter
 		MUtils.getMyDialog(this);
 		MUtils.showDialog();
 		getData();
 	}
 
-	private void setmLV() {
+	private void setLV() {
 		data = new ArrayList<Result>();
 		mAdapter = new CommonAdapter<E_StateRecord.Result>(this, data,
 				R.layout.item_lv_statusmanager_record) {
@@ -83,9 +83,9 @@ public class Activity_StatusManager_Record extends Activity {
 				.build()
 				.execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						E_StateRecord bean = new Gson().fromJson(arg0,
+						E_StateRecord bean = new Gson().fromJson(response,
 								E_StateRecord.class);
 						if (bean.getResult() != null
 								&& bean.getResult().size() > 0) {
@@ -96,7 +96,7 @@ public class Activity_StatusManager_Record extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 					}
 				});

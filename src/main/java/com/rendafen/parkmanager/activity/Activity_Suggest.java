@@ -162,26 +162,26 @@ public class Activity_Suggest extends Activity implements View.OnClickListener,
 	}
 
 	private void submit() {
-		PostFormBuilder a = OkHttpUtils.post().tag(this)
+		PostFormBuilder builder = OkHttpUtils.post().tag(this)
 				.url("http://203.0.113.10:8080/enjoy_park/advise/addadvise.action");
-		a.addParams("mobile", MyApplication.getPhone(MyApplication.getInstance()));
-		a.addParams("content", ET_Suggest.getText().toString());
+		builder.addParams("mobile", MyApplication.getPhone(MyApplication.getInstance()));
+		builder.addParams("content", ET_Suggest.getText().toString());
 		if (upBit != null) {
-			a.addParams("picture", MUtils.Bitmap2StrByBase64(upBit));
+			builder.addParams("picture", MUtils.Bitmap2StrByBase64(upBit));
 		}
-		a.build().execute(new StringCallback() {
+		builder.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				MUtils.closeDialog();
-				if (arg0.contains("true")) {
+				if (response.contains("true")) {
 					MUtils.toast(MyApplication.getInstance(), "提交成功！");
-				} else if (arg0.contains("false")) {
+				} else if (response.contains("false")) {
 					MUtils.toast(MyApplication.getInstance(), "提交失败，请重试！");
 				}
 			}
 
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "连接失败，请重试！");
 			}
@@ -231,7 +231,7 @@ public class Activity_Suggest extends Activity implements View.OnClickListener,
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == TAKEPHOTO && resultCode == -1) {
+		if (requestCode == TAKEPHOTO && resultCode == RESULT_OK) {
 			File f = new File(Environment.getExternalStorageDirectory() + "/"
 					+ localTempImgDir + "/" + localTempImgFileName);
 			Bitmap bitmap = MUtils.getSmallBitmap(f.getAbsolutePath());

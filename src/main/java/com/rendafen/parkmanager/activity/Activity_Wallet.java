@@ -69,8 +69,8 @@ public class Activity_Wallet extends Activity {
 				.build()
 				.execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
-						E_Money bean = new Gson().fromJson(arg0,
+					public void onResponse(String response) {
+						E_Money bean = new Gson().fromJson(response,
 								E_Money.class);
 						if (bean.getResult() != null) {
 							tv_balance.setText((float) bean.getResult().getBalance()
@@ -82,7 +82,7 @@ public class Activity_Wallet extends Activity {
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}
 				});

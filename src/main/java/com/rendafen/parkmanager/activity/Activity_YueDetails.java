@@ -92,8 +92,8 @@ public class Activity_YueDetails extends Activity{
 				new StringCallback() {
 
 					@Override
-					public void onResponse(String arg0) {
-						E_Jiaoyijilu jiaoyijilu = new Gson().fromJson(arg0, E_Jiaoyijilu.class);
+					public void onResponse(String response) {
+						E_Jiaoyijilu jiaoyijilu = new Gson().fromJson(response, E_Jiaoyijilu.class);
 						if(jiaoyijilu.getResult() != null&&jiaoyijilu.getResult().size() > 0){
 							data.clear();
 							data.addAll(jiaoyijilu.getResult());
@@ -102,7 +102,7 @@ public class Activity_YueDetails extends Activity{
 					}
 
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 					}
 				});
 	}

@@ -52,18 +52,18 @@ public class CreatSFYActivity extends Activity{
 			}
 		});
 	}
-	private void submit(String name,String toolname,String parkid,String phone,String mphone){
+	private void submit(String name,String tagName,String parkid,String phone,String mphone){
 		OkHttpUtils.post().url("http://203.0.113.10:8080/enjoy_park/tollrecord/addtollrecords.action").tag(this)
 		.addParams("name", name)
-		.addParams("tollRremname", toolname)
+		.addParams("tollRremname", tagName)
 		.addParams("parkid", parkid)
 		.addParams("tollRrecphone", phone)
 		.addParams("tollRphone", mphone)
 		.build().execute(new StringCallback() {
 					@Override
-					public void onResponse(String arg0) {
+					public void onResponse(String response) {
 						MUtils.closeDialog();
-						E_BAState eba = new Gson().fromJson(arg0, E_BAState.class);
+						E_BAState eba = new Gson().fromJson(response, E_BAState.class);
 						if(!TextUtils.isEmpty(eba.getResult())&&!eba.getResult().equals("false")){
 							MUtils.toast(MyApplication.getInstance(), "创建成功!");
 							finish();
@@ -72,7 +72,7 @@ public class CreatSFYActivity extends Activity{
 						}
 					}
 					@Override
-					public void onError(Call arg0, Exception arg1) {
+					public void onError(Call call, Exception e) {
 						MUtils.closeDialog();
 						MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 					}

@@ -54,11 +54,11 @@ public class ForgetPWActivity extends Activity {
 				}else{
 					OkHttpUtils.post().tag(this).url("http://203.0.113.10:8080/enjoy_park/sysuser/sendauthcode.action").addParams("mobile", phone).build().execute(new StringCallback() {
 						@Override
-						public void onResponse(String arg0) {
+						public void onResponse(String response) {
 							VCodeUIUtil.setUI(vYZM);
 						}
 						@Override
-						public void onError(Call arg0, Exception arg1) {
+						public void onError(Call call, Exception e) {
 							MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 						}
 					});
@@ -90,9 +90,9 @@ public class ForgetPWActivity extends Activity {
 		.addParams("authCode", yzm)
 		.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				MUtils.closeDialog();
-				E_ForgetPW fpw = new Gson().fromJson(arg0, E_ForgetPW.class);
+				E_ForgetPW fpw = new Gson().fromJson(response, E_ForgetPW.class);
 				if(fpw!=null&&fpw.getResult()){
 					MUtils.toast(MyApplication.getInstance(), "修改成功!");
 					ForgetPWActivity.this.finish();
@@ -101,7 +101,7 @@ public class ForgetPWActivity extends Activity {
 				}
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}

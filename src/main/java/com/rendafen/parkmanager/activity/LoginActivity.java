@@ -66,11 +66,11 @@ public class LoginActivity extends Activity{
 	}
 	
 	/**执行登陆*/
-	private void login(final String phone,final String password,String id){
-		OkHttpUtils.post().tag(this).url("http://203.0.113.10:8080/enjoy_park/sysuser/login.action").addParams("mobile", phone).addParams("password", password).addParams("regid", id).build().execute(new StringCallback() {
-			public void onResponse(String arg0) {
+	private void login(final String phone,final String password,String regId){
+		OkHttpUtils.post().tag(this).url("http://203.0.113.10:8080/enjoy_park/sysuser/login.action").addParams("mobile", phone).addParams("password", password).addParams("regid", regId).build().execute(new StringCallback() {
+			public void onResponse(String response) {
 				MUtils.closeDialog();
-				A_Login al = new Gson().fromJson(arg0, A_Login.class);//解析数据
+				A_Login al = new Gson().fromJson(response, A_Login.class);//解析数据
 				String first = al.getResult().getFirst();
 				String admin = al.getResult().getIsadmin();
 				if(TextUtils.isEmpty(first)||TextUtils.isEmpty(admin)){//未登陆成功
@@ -92,7 +92,7 @@ public class LoginActivity extends Activity{
 				}
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}

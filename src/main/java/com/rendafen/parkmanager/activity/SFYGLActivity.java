@@ -121,18 +121,18 @@ public class SFYGLActivity extends Activity{
 		.addParams("tollRphone", MyApplication.getPhone(this))
 		.build().execute(new StringCallback() {			
 			@Override
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				MUtils.closeDialog();
-				A_SFYSTAFF ass = new Gson().fromJson(arg0, A_SFYSTAFF.class);
-				if (ass.getResult() != null) {
+				A_SFYSTAFF staff = new Gson().fromJson(response, A_SFYSTAFF.class);
+				if (staff.getResult() != null) {
 					mData.clear();
-					mData.addAll(ass.getResult());
+					mData.addAll(staff.getResult());
 					mAdapter.notifyDataSetChanged();
 				}
 			}
 			
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}
@@ -147,8 +147,8 @@ public class SFYGLActivity extends Activity{
 		.addParams("tollRrecphone", phone)
 		.build().execute(new StringCallback() {			
 			@Override
-			public void onResponse(String arg0) {
-				if (arg0.contains("true")) {
+			public void onResponse(String response) {
+				if (response.contains("true")) {
 					MUtils.toast(MyApplication.getInstance(), "解除成功!");
 					getStaff();
 				}else{
@@ -158,14 +158,14 @@ public class SFYGLActivity extends Activity{
 			}
 			
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}
 		});
 	}
 	
-	private void getParkid(final String name, final String toolname,
+	private void getParkid(final String name, final String tagName,
 			final String phone,final String mphone) {
 		MUtils.getMyDialog(this);
 		MUtils.showDialog();
@@ -175,17 +175,17 @@ public class SFYGLActivity extends Activity{
 		   .build()
 		   .execute(new StringCallback() {
 			   @Override
-			   public void onResponse(String arg0) {
-				   E_ParkID epid = new Gson().fromJson(arg0, E_ParkID.class);
+			   public void onResponse(String response) {
+				   E_ParkID epid = new Gson().fromJson(response, E_ParkID.class);
 				   if (epid.getResult() == null || TextUtils.isEmpty(epid.getResult().getParkid())) {
 					   MUtils.closeDialog();
 					   MUtils.toast(MyApplication.getInstance(), "关联失败!");					
 					   return;
 				   }
-				   submit(name, toolname, epid.getResult().getParkid(), phone,mphone);
+				   submit(name, tagName, epid.getResult().getParkid(), phone,mphone);
 			   }
 			   @Override
-			   public void onError(Call arg0, Exception arg1) {
+			   public void onError(Call call, Exception e) {
 				   MUtils.closeDialog();
 				   MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			   }
@@ -193,20 +193,20 @@ public class SFYGLActivity extends Activity{
 	}
 	
 	
-	private void submit(String name, String toolname, String parkid,
+	private void submit(String name, String tagName, String parkid,
 			String phone,String mphone) {
 		OkHttpUtils.post().url("http://203.0.113.10:8080/enjoy_park/tollrecord/addtollrecords.action")
 		.tag(this)
 		.addParams("name", name)
-		.addParams("tollRremname",toolname)
+		.addParams("tollRremname",tagName)
 		.addParams("parkid",parkid)
 		.addParams("tollRrecphone", phone)
 		.addParams("tollRphone", mphone)
 		.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
+			public void onResponse(String response) {
 				MUtils.closeDialog();
-				E_BAState eba = new Gson().fromJson(arg0, E_BAState.class);
+				E_BAState eba = new Gson().fromJson(response, E_BAState.class);
 				if (!TextUtils.isEmpty(eba.getResult()) && !eba.getResult().equals("false")) {
 					MUtils.toast(MyApplication.getInstance(), "关联成功!");
 					getStaff();
@@ -215,7 +215,7 @@ public class SFYGLActivity extends Activity{
 				}
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.closeDialog();
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			}

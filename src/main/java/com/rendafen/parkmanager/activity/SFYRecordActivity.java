@@ -84,14 +84,14 @@ public class SFYRecordActivity extends Activity{
 		.addParams("tollRphone", MyApplication.getPhone(MyApplication.getInstance()))
 		.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
-				E_SFYRecord sfyr = new Gson().fromJson(arg0, E_SFYRecord.class);
+			public void onResponse(String response) {
+				E_SFYRecord sfyr = new Gson().fromJson(response, E_SFYRecord.class);
 				mData.addAll(sfyr.getResult());
 				mAdapter.notifyDataSetChanged();
 				MUtils.closeDialog();
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 				MUtils.closeDialog();
 			}
@@ -121,8 +121,8 @@ public class SFYRecordActivity extends Activity{
 		.addParams("mobile", mData.get(position).getTollRrecphone())
 		.build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
-				if (arg0.contains("true")) {
+			public void onResponse(String response) {
+				if (response.contains("true")) {
 					MUtils.toast(MyApplication.getInstance(), "删除成功!");
 					mData.remove(position);
 					mAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class SFYRecordActivity extends Activity{
 				MUtils.closeDialog();
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 				MUtils.closeDialog();
 			}
@@ -145,8 +145,8 @@ public class SFYRecordActivity extends Activity{
 		   .addParams("tollRrecphone", mData.get(position).getTollRrecphone())
 		   .build().execute(new StringCallback() {
 			@Override
-			public void onResponse(String arg0) {
-				if (arg0.contains("true")) {
+			public void onResponse(String response) {
+				if (response.contains("true")) {
 					MUtils.toast(MyApplication.getInstance(), "重置成功!");
 				}else{
 					MUtils.toast(MyApplication.getInstance(), "重置失败!");
@@ -154,7 +154,7 @@ public class SFYRecordActivity extends Activity{
 				MUtils.closeDialog();
 			}
 			@Override
-			public void onError(Call arg0, Exception arg1) {
+			public void onError(Call call, Exception e) {
 				MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 				MUtils.closeDialog();
 			}

@@ -102,11 +102,11 @@ public class SFY_MS_Activity extends Activity {
 	}
 	
 	private void initSP(){
-		List<String> mData = new ArrayList<String>();
-		mData.add("元/次");
-		mData.add("元/小时");
-		ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,mData);
-		spPrice.setAdapter(mAdapter);
+		List<String> data = new ArrayList<String>();
+		data.add("元/次");
+		data.add("元/小时");
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,data);
+		spPrice.setAdapter(adapter);
 	}
 	
 	private void getParkid(){
@@ -118,8 +118,8 @@ public class SFY_MS_Activity extends Activity {
 		   .build()
 		   .execute(new StringCallback() {
 			   @Override
-			   public void onResponse(String arg0) {
-				   E_ParkID epid = new Gson().fromJson(arg0, E_ParkID.class);
+			   public void onResponse(String response) {
+				   E_ParkID epid = new Gson().fromJson(response, E_ParkID.class);
 				   if (epid.getResult() == null || TextUtils.isEmpty(epid.getResult().getParkid())) {
 					   MUtils.closeDialog();
 					   MUtils.toast(MyApplication.getInstance(), "设置失败!");					
@@ -128,7 +128,7 @@ public class SFY_MS_Activity extends Activity {
 				   save(epid.getResult().getParkid());
 			   }
 			   @Override
-			   public void onError(Call arg0, Exception arg1) {
+			   public void onError(Call call, Exception e) {
 				   MUtils.closeDialog();
 				   MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			   }
@@ -151,9 +151,9 @@ public class SFY_MS_Activity extends Activity {
 			.build()
 			.execute(new StringCallback() {
 				@Override
-				public void onResponse(String arg0) {
+				public void onResponse(String response) {
 					MUtils.closeDialog();
-					if (arg0.contains("true")) {
+					if (response.contains("true")) {
 						MUtils.toast(MyApplication.getInstance(), "设置成功!");
 						finish();
 					}else{
@@ -161,7 +161,7 @@ public class SFY_MS_Activity extends Activity {
 					}
 				}
 				@Override
-				public void onError(Call arg0, Exception arg1) {
+				public void onError(Call call, Exception e) {
 					MUtils.closeDialog();
 					MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 				}
@@ -169,16 +169,16 @@ public class SFY_MS_Activity extends Activity {
 	}
 	
 	
-	private void getsss(String parkid){
+	private void getSFMS(String parkid){
 		OkHttpUtils.post().url("http://203.0.113.10:8080/enjoy_park/tollrecord/feellmode.action")
 		   .tag(this)
 		   .addParams("parkid", parkid)
 		   .build()
 		   .execute(new StringCallback() {
 			   @Override
-			   public void onResponse(String arg0) {
+			   public void onResponse(String response) {
 				   MUtils.closeDialog();
-				   A_GetSFMS ags = new Gson().fromJson(arg0, A_GetSFMS.class);
+				   A_GetSFMS ags = new Gson().fromJson(response, A_GetSFMS.class);
 				   if (ags!=null && ags.getResult()!=null) {
 					   etTime.setText(ags.getResult().getFreetime());
 					   etPrice.setText(ags.getResult().getMoney());
@@ -190,7 +190,7 @@ public class SFY_MS_Activity extends Activity {
 				   }
 			   }
 			   @Override
-			   public void onError(Call arg0, Exception arg1) {
+			   public void onError(Call call, Exception e) {
 				   MUtils.closeDialog();
 				   MUtils.toast(MyApplication.getInstance(), "与服务器连接失败!");
 			   }
@@ -206,16 +206,16 @@ public class SFY_MS_Activity extends Activity {
 		   .build()
 		   .execute(new StringCallback() {
 			   @Override
-			   public void onResponse(String arg0) {
-				   E_ParkID epid = new Gson().fromJson(arg0, E_ParkID.class);
+			   public void onResponse(String response) {
+				   E_ParkID epid = new Gson().fromJson(response, E_ParkID.class);
 				   if (epid.getResult() == null || TextUtils.isEmpty(epid.getResult().getParkid())) {
 					   MUtils.closeDialog();					
 					   return;
 				   }
-				   getsss(epid.getResult().getParkid());
+				   getSFMS(epid.getResult().getParkid());
 			   }
 			   @Override
-			   public void onError(Call arg0, Exception arg1) {
+			   public void onError(Call call, Exception e) {
 				   MUtils.closeDialog();
 			   }
 		   });

@@ -148,7 +148,7 @@ public class TCSFAvtivity extends Activity {
         }
     }
 
-    private void dopay(final String pay,
+    private void dopay(final String chargeStatus,
                        final int position) {
         MUtils.getMyDialog(this);
         MUtils.showDialog();
@@ -156,7 +156,7 @@ public class TCSFAvtivity extends Activity {
                 .post()//
                 .url("http://203.0.113.1:8080/enjoy_park/property/updateexpense.action")//
                 .tag(this)//
-                .addParams("chargestatus", pay)//
+                .addParams("chargestatus", chargeStatus)//
                 .addParams("mobile", MyApplication.getPhone(MyApplication.getInstance()))//
                 .addParams("parkdeid", mData.get(position).getParkdeid())//
                 .build()//
@@ -172,7 +172,7 @@ public class TCSFAvtivity extends Activity {
                     public void onResponse(String response) {
                         MUtils.closeDialog();
                         if (response.contains("true")) {
-                            mData.get(position).setChargestatus(pay);
+                            mData.get(position).setChargestatus(chargeStatus);
                             mAdapter.notifyDataSetChanged();
                             MUtils.toast(MyApplication.getInstance(), "设置成功!");
                         } else {
@@ -183,14 +183,14 @@ public class TCSFAvtivity extends Activity {
                 });
     }
 
-    private void getData(int pageeeee, final Boolean flag) {
+    private void getData(int pageIndex, final Boolean refresh) {
         loading = true;
         OkHttpUtils//
                 .post()//
                 .url("http://203.0.113.1:8080/enjoy_park/property/expense.action")//
                 .tag(this)//
                 .addParams("mobile", MyApplication.getPhone(this))//
-                .addParams("pageIndex", pageeeee + "")//
+                .addParams("pageIndex", pageIndex + "")//
                 .addParams("pageSize", "10")//
                 .build()//
                 .execute(new StringCallback() {
@@ -204,15 +204,15 @@ public class TCSFAvtivity extends Activity {
                     @Override
                     public void onResponse(String response) {
                         loading = false;
-                        E_TCSF etc = new Gson().fromJson(response, E_TCSF.class);
-                        if (flag) {
+                        E_TCSF tcsf = new Gson().fromJson(response, E_TCSF.class);
+                        if (refresh) {
                             mData.clear();
                         }
-                        if (etc.getResult() != null && etc.getResult().size() > 0) {
+                        if (tcsf.getResult() != null && tcsf.getResult().size() > 0) {
                             page++;
                         }
-                        if (etc.getResult() != null) {
-                            mData.addAll(etc.getResult());
+                        if (tcsf.getResult() != null) {
+                            mData.addAll(tcsf.getResult());
                         }
                         mAdapter.notifyDataSetChanged();
                         mlv.onRefreshComplete();

@@ -196,17 +196,17 @@ public class ZYActivity extends Activity {
                         } else {
                             return;
                         }
-                        for (String name : url_maps.keySet()) {
-                            DefaultSliderView textSliderView = new DefaultSliderView(ZYActivity.this);
-                            textSliderView.image(url_maps.get(name))//
+                        for (String adId : url_maps.keySet()) {
+                            DefaultSliderView sliderView = new DefaultSliderView(ZYActivity.this);
+                            sliderView.image(url_maps.get(adId))//
                                     .setScaleType(BaseSliderView.ScaleType.Fit)//
                                     .setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
                                         @Override
                                         public void onSliderClick(BaseSliderView slider) {
                                         }
                                     });
-                            textSliderView.getBundle().putString("extra", name);
-                            ADVP.addSlider(textSliderView);
+                            sliderView.getBundle().putString("extra", adId);
+                            ADVP.addSlider(sliderView);
                         }
                         ADVP.setIndicatorPosition(InfiniteIndicatorLayout.IndicatorPosition.Center_Bottom);
                         ADVP.setStopScrollWhenTouch(true);
@@ -251,15 +251,15 @@ public class ZYActivity extends Activity {
                     public void onResponse(String response) {
                         final A_Update update = new Gson().fromJson(response, A_Update.class);
                         if (update.getResult() != null && update.getResult().size() > 0) {
-                            float mVersion = 0;
+                            float appVersion = 0;
                             try {
-                                mVersion = Float.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+                                appVersion = Float.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
                             } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            float uVersion = Float.valueOf(update.getResult().get(0).getToolversion());
+                            float updateVersion = Float.valueOf(update.getResult().get(0).getToolversion());
                             if (!TextUtils.isEmpty(update.getResult().get(0).getToolurl())) {
-                                if (mVersion < uVersion) {// 有更新
+                                if (appVersion < updateVersion) {// 有更新
                                     AlertDialog.Builder builder = new AlertDialog.Builder(ZYActivity.this);
                                     builder.setTitle("更新通知");
                                     builder.setMessage(" 有新版本更新，是否下载！");

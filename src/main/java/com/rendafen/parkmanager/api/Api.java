@@ -43,7 +43,7 @@ public class Api {
     public static final String P_GETUSERINFO = BASEURL + "user/getInfo.action";
     public static final String P_GETUSERINFOTWO = BASEURL + "user/getsInfo.action";
     public static final String P_GETSTATERECORD = BASEURL + "stateinfo/selectall.action";
-    public static final String P_GETRESERVERECOrD = BASEURL + "stateinfo/selectall.action";
+    public static final String P_GETRESERVERECORD = BASEURL + "stateinfo/selectall.action";
     public static final String P_GETRESERVEDETAIL = BASEURL + "orderinfo/selectByOrderid.action";
     public static final String P_GETYUYUEFEI = BASEURL + "orderinfo/subscription.action";
     // 预约
@@ -78,7 +78,7 @@ public class Api {
     public static final String P_REGIST_BAOAN = BASEURL + "relation/addrelation.action";
     public static final String P_SEARCHPARK = BASEURL + "Park/selectOneName.action";
     public static final String P_ADDPARK = BASEURL + "Park/addparks.action";
-    public static final String P_SEARCHALlPARK = BASEURL + "Park/selectNameOrAddress.action";
+    public static final String P_SEARCHALLPARK = BASEURL + "Park/selectNameOrAddress.action";
     public static final String P_GUANLIAN = BASEURL + "Park/updateUserid.action";
 
     public static final String P_NEWSETSTATE = BASEURL + "Park/updatstate.action";
@@ -113,7 +113,7 @@ public class Api {
     //  发送短信
     public static final String P_LOGIN_SENDSMS = BASEURL + "sms/send-create.action";
     public static final String P_FINDPASSWORD_SENDSMS = BASEURL + "auth/sendforget.action";
-    public static final String P_FINDPASSWORD＿COMMIT = BASEURL + "auth/regforget.action";
+    public static final String P_FINDPASSWORD_COMMIT = BASEURL + "auth/regforget.action";
 
     public static final String P_GETREDTAG = BASEURL + "redshare/getshare.action";
     public static final String P_CHUANREDTAG = BASEURL + "redshare/updateshare.action";

@@ -103,10 +103,9 @@ public class Fragment_GetCash_Account extends Fragment {
 
     /**
      * 显示删除提示 Dialog
-     * ->
      */
     private AlertDialog getDialog() {
-        DialogInterface.OnClickListener dialogOnclicListener = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener dialogOnClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -120,15 +119,13 @@ public class Fragment_GetCash_Account extends Fragment {
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage("是否确认删除?");
-        builder.setPositiveButton("确认", dialogOnclicListener);
-        builder.setNegativeButton("取消", dialogOnclicListener);
-        AlertDialog mdialog = builder.create();
-        return mdialog;
+        builder.setPositiveButton("确认", dialogOnClickListener);
+        builder.setNegativeButton("取消", dialogOnClickListener);
+        return builder.create();
     }
 
     /**
      * 获取所有
-     * ->
      */
     private void getAll() {
         OkHttpUtils.post()

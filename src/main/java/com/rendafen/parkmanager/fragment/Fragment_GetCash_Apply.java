@@ -82,11 +82,11 @@ public class Fragment_GetCash_Apply extends Fragment
             {
                 if (TextUtils.isEmpty(et_tixian.getText().toString()))
                 {
-                    Toast.makeText(MyApplication.getInstance(), "请输入提取额度！", 0).show();
+                    Toast.makeText(MyApplication.getInstance(), "请输入提取额度！", Toast.LENGTH_SHORT).show();
                 }
                 else if (TextUtils.isEmpty(tv_account.getText().toString()))
                 {
-                    Toast.makeText(MyApplication.getInstance(), "请去创建收款账户！", 0).show();
+                    Toast.makeText(MyApplication.getInstance(), "请去创建收款账户！", Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
@@ -97,14 +97,14 @@ public class Fragment_GetCash_Apply extends Fragment
     }
     private void apply()
     {
-        double balance;
+        double amount;
         try
         {
-            balance = Double.parseDouble(et_tixian.getText().toString());
+            amount = Double.parseDouble(et_tixian.getText().toString());
         }
         catch (NumberFormatException e)
         {
-            Toast.makeText(MyApplication.getInstance(), "请输入提取额度！", 0).show();
+            Toast.makeText(MyApplication.getInstance(), "请输入提取额度！", Toast.LENGTH_SHORT).show();
             return;
         }
         OkHttpUtils
@@ -113,7 +113,7 @@ public class Fragment_GetCash_Apply extends Fragment
                 .addParams("mobil",
                         MyApplication.getPhone(getActivity()))
                 .addParams("balance",
-                        balance
+                        amount
                                 + "").tag(getActivity()).build()
                 .execute(new StringCallback()
                 {
@@ -196,14 +196,14 @@ public class Fragment_GetCash_Apply extends Fragment
                     @Override
                     public void onResponse(String response)
                     {
-                        E_Money account = new Gson().fromJson(response,
+                        E_Money money = new Gson().fromJson(response,
                                 E_Money.class);
-                        if (account.getResult() != null)
+                        if (money.getResult() != null)
                         {
-                            tv_balance.setText(account.getResult().getBalance()
+                            tv_balance.setText(money.getResult().getBalance()
                                     + "");
-                            tv_money.setText(account.getResult().getBalance()
-                                    + account.getResult().getFreezeMoney() + "");
+                            tv_money.setText(money.getResult().getBalance()
+                                    + money.getResult().getFreezeMoney() + "");
                         }
                     }
 

@@ -93,8 +93,7 @@ public class Fragment_GetCash_Record extends Fragment
                         + item.getBank().getAccountnumber());
                 helper.setText(R.id.time,
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                                .format(new Date(item.getEndtime()))
-                                .toString());
+                                .format(new Date(item.getEndtime())));
             }
         };
         mlv.setAdapter(mAdapter);
@@ -107,7 +106,7 @@ public class Fragment_GetCash_Record extends Fragment
                 Activity_GetCash activity = (Activity_GetCash) getActivity();
                 MyApplication.record_drawID = data.get(position).getDrawid();
                 // 显示提现记录详情
-                activity.showFragment(305419896);
+                activity.showFragment(Activity_GetCash.FLAG_RECORD_DETAIL);
             }
         });
     }
