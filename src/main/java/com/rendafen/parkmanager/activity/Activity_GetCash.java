@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.rendafen.parkmanager.R;
 import com.rendafen.parkmanager.fragment.Fragment_GetCash_Account;
-import com.rendafen.parkmanager.fragment.Fragment_GetCash_Account_Detail;
+import com.rendafen.parkmanager.fragment.Fragment_GetCash_Record_Detail;
 import com.rendafen.parkmanager.fragment.Fragment_GetCash_Apply;
 import com.rendafen.parkmanager.fragment.Fragment_GetCash_Record;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -23,7 +23,7 @@ public class Activity_GetCash extends FragmentActivity {
 	private Fragment_GetCash_Account FM_Account;
 	private Fragment_GetCash_Apply FM_Apply;
 	private Fragment_GetCash_Record FM_Record;
-	private Fragment_GetCash_Account_Detail FM_Record_Detail;
+	private Fragment_GetCash_Record_Detail FM_Record_Detail;
 
 	private static final int FLAG_ACCOUNT = 0x12345;
 	private static final int FLAG_APPLY = 0x123456;
@@ -114,7 +114,7 @@ public class Activity_GetCash extends FragmentActivity {
 			if (FM_Record_Detail != null) {
 				ft.show(FM_Record_Detail);
 			} else {
-				FM_Record_Detail = new Fragment_GetCash_Account_Detail();
+				FM_Record_Detail = new Fragment_GetCash_Record_Detail();
 				ft.add(R.id.fragment, FM_Record_Detail);
 			}
 			break;

@@ -17,7 +17,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-public class Fragment_GetCash_Account_Detail extends Fragment {
+public class Fragment_GetCash_Record_Detail extends Fragment {
     private View F_View;
     private TextView tvSQTime;
     private TextView tvTXTime;
