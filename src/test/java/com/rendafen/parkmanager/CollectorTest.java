@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.rendafen.parkmanager.activity.CreatSFYActivity;
@@ -139,8 +138,8 @@ public class CollectorTest extends AppTest {
 	}
 
 	private static void assertMode(Device d, String price, String time, String unit) {
-		assertEquals(price, ((TextView) d.view("sfyms_et_price")).getText().toString());
-		assertEquals(time, ((TextView) d.view("sfyms_et_time")).getText().toString());
+		assertEquals(price, text(d, "sfyms_et_price"));
+		assertEquals(time, text(d, "sfyms_et_time"));
 		assertEquals(unit, ((Spinner) d.view("sfyms_sp_price")).getSelectedItem());
 	}
 

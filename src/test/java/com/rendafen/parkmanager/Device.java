@@ -120,15 +120,15 @@ public class Device {
 		}
 		for (int i = stack.size() - 1; i >= 0; i--) {
 			Entry e = stack.get(i);
-			Activity f = e.controller.get();
-			if (f.isFinishing()) {
+			Activity activity = e.controller.get();
+			if (activity.isFinishing()) {
 				boolean wasTop = i == stack.size() - 1;
 				if (wasTop)
 					e.controller.pause();
 				e.controller.stop().destroy();
 				stack.remove(i);
 				if (e.requestCode >= 0 && stack.contains(entryOf(e.parent)))
-					shadowOf(e.parent).callOnActivityResult(e.requestCode, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+					shadowOf(e.parent).callOnActivityResult(e.requestCode, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
 				if (wasTop && !stack.isEmpty())
 					stack.get(stack.size() - 1).controller.resume();
 				return true;
@@ -221,38 +221,38 @@ public class Device {
 
 	/** Runs one step line; returns what `screen` prints, else null. */
 	public String run(String line) throws Exception {
-		String[] p = line.trim().split("\\s+", 3);
+		String[] words = line.trim().split("\\s+", 3);
 		String out = null;
-		switch (p[0]) {
+		switch (words[0]) {
 		case "type":
-			((EditText) view(p[1])).setText(p.length > 2 ? p[2] : "");
+			((EditText) view(words[1])).setText(words.length > 2 ? words[2] : "");
 			break;
 		case "click":
-			view(p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0).performClick();
+			view(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).performClick();
 			break;
 		case "text":
 			clickText(line.trim().substring(5).trim());
 			break;
 		case "item": {
-			ListView lv = list(p[1]);
-			int pos = Integer.parseInt(p[2]);
-			lv.performItemClick(row(p[1], pos), pos, lv.getItemIdAtPosition(pos));
+			ListView lv = list(words[1]);
+			int pos = Integer.parseInt(words[2]);
+			lv.performItemClick(row(words[1], pos), pos, lv.getItemIdAtPosition(pos));
 			break;
 		}
 		case "longitem":
-			list(p[1]).showContextMenuForChild(row(p[1], Integer.parseInt(p[2])));
+			list(words[1]).showContextMenuForChild(row(words[1], Integer.parseInt(words[2])));
 			break;
 		case "select":
-			((AdapterView<?>) view(p[1])).setSelection(Integer.parseInt(p[2]));
+			((AdapterView<?>) view(words[1])).setSelection(Integer.parseInt(words[2]));
 			break;
 		case "swipe":
-			swipe(view(p[1]), Integer.parseInt(p[2]));
+			swipe(view(words[1]), Integer.parseInt(words[2]));
 			break;
 		case "back":
 			back();
 			break;
 		case "camera":
-			camera(p[1]);
+			camera(words[1]);
 			break;
 		case "push": {
 			Intent push = new Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED);
@@ -416,7 +416,7 @@ public class Device {
 		}
 
 		@Override public boolean onCreate() { return true; }
-		/** A picture's row, its path among other columns as the media store has them (not the second). */
+		/** A picture's row, its path in the _data column among the others, as the media store has them. */
 		@Override
 		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] { "_id", "_display_name", "mime_type", "_size", "_data" });

@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 5 (invite), 6 (guard on/off duty), 7 (guard approvals) and 19 (push). */
+/** Invitations, guard on/off duty, guard approvals and pushed orders. */
 public class GuardTest extends AppTest {
 	private static final String LIST = "pull_refresh_list";
 
@@ -25,7 +25,7 @@ public class GuardTest extends AppTest {
 		TextView done = row.findViewById(R.id.bar_finishstate);
 		String state = done.getVisibility() == View.VISIBLE ? done.getText().toString()
 				: row.findViewById(R.id.bar_dofinishstate).getVisibility() == View.VISIBLE ? "待处理" : "?";
-		return ((TextView) row.findViewById(R.id.bar_carnumber)).getText() + " " + state;
+		return text(row, R.id.bar_carnumber) + " " + state;
 	}
 
 	private static void click(Device d, int pos, int button) {

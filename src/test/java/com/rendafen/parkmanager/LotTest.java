@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,7 +37,7 @@ public class LotTest extends AppTest {
 		d.run("click statusmanager_details");
 		assertEquals(4, d.list("listView").getCount());
 		View row = d.row("listView", 0);
-		assertEquals("王经理", ((TextView) row.findViewById(R.id.name)).getText().toString());
+		assertEquals("王经理", text(row, R.id.name));
 		assertTrue(shows(row.findViewById(R.id.state), R.drawable.statusmanager_red));
 	}
 
@@ -50,7 +49,7 @@ public class LotTest extends AppTest {
 		d.run("click suggest_submit");
 		assertEquals("请提交有内容的信息", d.toast());
 		d.run("type suggest_edittext 入口太窄");
-		assertEquals("446/450", ((TextView) d.view("suggest_etlimit")).getText().toString());
+		assertEquals("446/450", text(d, "suggest_etlimit"));
 		d.run("click suggest_uppic");
 		d.run("click my_head_pw_takephoto");
 		d.run("camera src/main/res/drawable/ic_launcher.png");

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 8 (wallet), 9 (balance details) and 10 (withdraw). The manager's money is changed by no test. */
+/** Wallet, balance details and withdrawals. The manager's money is changed by no test. */
 public class WalletTest extends AppTest {
 	private Device wallet(String phone, String password) throws Exception {
 		Device d = signIn(phone, password);
