@@ -38,9 +38,9 @@ public abstract class AppTest {
 		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/ParkServer.java", "0", seed)
 				.redirectErrorStream(true).start();
 		BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-		String first = out.readLine();
+		String portLine = out.readLine();
 		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", first.substring("port ".length()).trim());
+		System.setProperty("http.proxyPort", portLine.substring("port ".length()).trim());
 		Thread reader = new Thread(() -> {
 			try {
 				for (String line; (line = out.readLine()) != null;)

@@ -418,9 +418,9 @@ public class Device {
 		@Override public boolean onCreate() { return true; }
 		/** A picture's row, its path in the _data column among the others, as the media store has them. */
 		@Override
-		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 			MatrixCursor c = new MatrixCursor(new String[] { "_id", "_display_name", "mime_type", "_size", "_data" });
-			int n = Integer.parseInt(u.getLastPathSegment());
+			int n = Integer.parseInt(uri.getLastPathSegment());
 			if (n < gallery.size()) {
 				File f = new File(gallery.get(n));
 				c.addRow(new Object[] { n, f.getName(), "image/png", f.length(), f.getPath() });
@@ -428,10 +428,10 @@ public class Device {
 			return c;
 		}
 
-		@Override public String getType(Uri u) { return null; }
-		@Override public Uri insert(Uri u, ContentValues v) { return null; }
-		@Override public int delete(Uri u, String s, String[] a) { return 0; }
-		@Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+		@Override public String getType(Uri uri) { return null; }
+		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
+		@Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+		@Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
 	}
 
 	private static void sleep(long ms) {

@@ -56,9 +56,9 @@ public class SignInTest extends AppTest {
 		assertEquals("ForgetPWActivity", topName(d));
 		d.run("type forgetpw_et_phone " + phone);
 		d.run("click forgetpw_btn_yzm");
-		Button get = (Button) d.view("forgetpw_btn_yzm");
-		assertTrue(get.getText().toString(), get.getText().toString().matches("\\d+秒后重发"));
-		assertFalse(get.isEnabled());
+		Button codeButton = (Button) d.view("forgetpw_btn_yzm");
+		assertTrue(codeButton.getText().toString(), codeButton.getText().toString().matches("\\d+秒后重发"));
+		assertFalse(codeButton.isEnabled());
 		String code = null;
 		for (int i = 0; i < 100 && code == null; i++, Thread.sleep(20))
 			for (String line : serverOutput)
